@@ -1,0 +1,20 @@
+package com.mellavio.lordoftherings.blocks.buildcomponents;
+
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class HobbitHoleDoorYellow extends DoorBlock
+{
+
+    public static final String NAME = "hobbit_hole_door_yellow";
+
+    public HobbitHoleDoorYellow()
+    {
+        // Same material, strength 6.0 and sound as the green door. Only NAME differs between the
+        // two.
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60978_(6.0F)
+                .m_60918_(SoundType.f_56736_));
+    }
+}

@@ -1,0 +1,18 @@
+package com.mellavio.lordoftherings.blocks.buildcomponents;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class HobbitHoleWindowSpruce extends WindowBlock
+{
+
+    public static final String NAME = "hobbit_hole_window_spruce";
+
+    public HobbitHoleWindowSpruce()
+    {
+        // Same properties as the other windows. Only NAME distinguishes this one.
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60978_(6.0F)
+                .m_60918_(SoundType.f_56736_));
+    }
+}

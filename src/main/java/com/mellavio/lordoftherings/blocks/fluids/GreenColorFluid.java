@@ -1,0 +1,20 @@
+package com.mellavio.lordoftherings.blocks.fluids;
+
+import com.mellavio.lordoftherings.registration.FluidRegistration;
+
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * Block form of the green colour fluid, wrapping FluidRegistration.SOURCE_GREEN_COLOR_FLUID.
+ */
+public class GreenColorFluid extends LiquidBlock {
+    public static final String NAME = "green_color_fluid";
+
+    public GreenColorFluid() {
+        // Same property chain as the other colour fluid blocks; only the source fluid differs.
+        super(FluidRegistration.SOURCE_GREEN_COLOR_FLUID,
+                BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_222994_().m_60978_(100F).m_60910_());
+    }
+}
