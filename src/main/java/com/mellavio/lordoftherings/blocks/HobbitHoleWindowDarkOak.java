@@ -1,5 +1,7 @@
 package com.mellavio.lordoftherings.blocks;
 
+import com.mellavio.lordoftherings.blocks.buildcomponents.WindowBlock;
+
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
 

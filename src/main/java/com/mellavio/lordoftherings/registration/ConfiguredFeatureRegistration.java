@@ -1,6 +1,6 @@
 package com.mellavio.lordoftherings.registration;
 
-import com.mellavio.lordoftherings.world.features.ore.MithrilFeature;
+import com.mellavio.lordoftherings.world.features.MithrilFeature;
 import com.mellavio.lordoftherings.world.features.plants.AthelasFeature;
 import com.mellavio.lordoftherings.world.features.plants.YavannasCornWildFeature;
 import com.mellavio.lordoftherings.world.features.tree.MallornFeature;

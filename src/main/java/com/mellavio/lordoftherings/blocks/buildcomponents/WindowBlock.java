@@ -1,4 +1,4 @@
-package com.mellavio.lordoftherings.blocks;
+package com.mellavio.lordoftherings.blocks.buildcomponents;
 
 import javax.annotation.Nullable;
 

@@ -19,7 +19,7 @@ import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.RarityFilter;
 
-public class YavannasCornCropFeature {
+public class YavannasCornWildFeature {
 
     public static final String CONFIGURED_NAME = "yavannas_corn_wild";
     public static final String PLACED_NAME = "yavannas_corn_wild_placed";
@@ -40,8 +40,8 @@ public class YavannasCornCropFeature {
 
     public static PlacedFeature getPlacedFeature() {
         // The configured feature is looked up through its registered holder, so this must run
-        // after YAVANNAS_CORN_CROP is registered; an empty holder makes get() throw.
-        return new PlacedFeature(ConfiguredFeatureRegistration.YAVANNAS_CORN_CROP.getHolder().get(),
+        // after YAVANNAS_CORN_WILD is registered; an empty holder makes get() throw.
+        return new PlacedFeature(ConfiguredFeatureRegistration.YAVANNAS_CORN_WILD.getHolder().get(),
                 List.of(
                         RarityFilter.m_191900_(400),
                         InSquarePlacement.m_191715_(),

@@ -1,0 +1,9 @@
+// Stand-in for the game's RenderLayerParent: the renderer a layer draws over.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+    M getModel();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's Component: a translatable text.
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+    public static Component m_237115_(String key) {
+        return new Component(key);
+    }
+
+    public String getString() {
+        return key;
+    }
+}

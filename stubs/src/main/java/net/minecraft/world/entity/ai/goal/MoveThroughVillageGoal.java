@@ -1,0 +1,30 @@
+// Stand-in for the game's MoveThroughVillageGoal: walks through a village.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveThroughVillageGoal extends Goal {
+    private final PathfinderMob mob;
+    private final double speedModifier;
+    private final boolean onlyAtNight;
+    private final int distanceToPoi;
+    private final BooleanSupplier canDealWithDoors;
+
+    public MoveThroughVillageGoal(PathfinderMob mob, double speedModifier, boolean onlyAtNight, int distanceToPoi, BooleanSupplier canDealWithDoors) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.onlyAtNight = onlyAtNight;
+        this.distanceToPoi = distanceToPoi;
+        this.canDealWithDoors = canDealWithDoors;
+        this.m_7021_(EnumSet.of(Flag.MOVE));
+    }
+
+    // The stand-in's levels have no villages.
+    @Override
+    public boolean m_8036_() {
+        return false;
+    }
+}

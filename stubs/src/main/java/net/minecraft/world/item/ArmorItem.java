@@ -1,0 +1,48 @@
+// Stand-in for the game's ArmorItem: armour for one slot, its values from its material.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+    private final ArmorMaterial material;
+    private final EquipmentSlot slot;
+
+    public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
+        super(properties.durability(material.m_7366_(slot)));
+        this.material = material;
+        this.slot = slot;
+    }
+
+    public ArmorMaterial getMaterial() {
+        return material;
+    }
+
+    public EquipmentSlot getSlot() {
+        return slot;
+    }
+
+    public int getDefense() {
+        return material.m_7365_(slot);
+    }
+
+    public float getToughness() {
+        return material.m_6651_();
+    }
+
+    public float getKnockbackResistance() {
+        return material.m_6649_();
+    }
+
+    public int getEnchantmentValue() {
+        return material.m_6646_();
+    }
+
+    public SoundEvent getEquipSound() {
+        return material.m_7344_();
+    }
+
+    public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
+        return material.m_6230_().test(repair);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's RecipeSerializer: reads a recipe from its JSON.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeSerializer<T extends Recipe<?>> {
+    T fromJson(ResourceLocation id, JsonObject json);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game's SoundType: the sounds a block makes.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+    public static final SoundType f_56736_ = new SoundType("wood");
+    public static final SoundType f_56739_ = new SoundType("gravel");
+    public static final SoundType f_56740_ = new SoundType("grass");
+    public static final SoundType f_56742_ = new SoundType("stone");
+    public static final SoundType f_56743_ = new SoundType("metal");
+    public static final SoundType f_56758_ = new SoundType("crop");
+
+    private final String name;
+
+    public SoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's Half.
+package net.minecraft.world.level.block.state.properties;
+
+public enum Half {
+    TOP, BOTTOM
+}

@@ -1,0 +1,43 @@
+// Stand-in for the game's TreeConfiguration: a tree's trunk and foliage blocks and placers.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.world.level.levelgen.feature.featuresize.FeatureSize;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+
+public class TreeConfiguration implements FeatureConfiguration {
+    public final BlockStateProvider f_68185_;
+    public final TrunkPlacer trunkPlacer;
+    public final BlockStateProvider foliageProvider;
+    public final FoliagePlacer foliagePlacer;
+    public final FeatureSize minimumSize;
+
+    private TreeConfiguration(TreeConfigurationBuilder builder) {
+        this.f_68185_ = builder.trunkProvider;
+        this.trunkPlacer = builder.trunkPlacer;
+        this.foliageProvider = builder.foliageProvider;
+        this.foliagePlacer = builder.foliagePlacer;
+        this.minimumSize = builder.minimumSize;
+    }
+
+    public static class TreeConfigurationBuilder {
+        private final BlockStateProvider trunkProvider;
+        private final TrunkPlacer trunkPlacer;
+        private final BlockStateProvider foliageProvider;
+        private final FoliagePlacer foliagePlacer;
+        private final FeatureSize minimumSize;
+
+        public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
+            this.trunkProvider = trunkProvider;
+            this.trunkPlacer = trunkPlacer;
+            this.foliageProvider = foliageProvider;
+            this.foliagePlacer = foliagePlacer;
+            this.minimumSize = minimumSize;
+        }
+
+        public TreeConfiguration m_68251_() {
+            return new TreeConfiguration(this);
+        }
+    }
+}

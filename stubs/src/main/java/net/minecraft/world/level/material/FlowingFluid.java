@@ -1,0 +1,16 @@
+// Stand-in for the game's FlowingFluid: a fluid with a source and a flowing form.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.LevelReader;
+
+public abstract class FlowingFluid extends Fluid {
+    public abstract Fluid getFlowing();
+
+    public abstract Fluid getSource();
+
+    protected abstract int getSlopeFindDistance(LevelReader level);
+
+    protected abstract int getDropOff(LevelReader level);
+
+    public abstract int getTickDelay(LevelReader level);
+}

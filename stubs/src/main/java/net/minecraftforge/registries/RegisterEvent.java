@@ -1,0 +1,17 @@
+// Stand-in for Forge's RegisterEvent: fired once for each registry, in the game's order.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ResourceKey<?> registryKey;
+
+    public RegisterEvent(ResourceKey<?> registryKey) {
+        this.registryKey = registryKey;
+    }
+
+    public ResourceKey<?> getRegistryKey() {
+        return registryKey;
+    }
+}
