@@ -29,12 +29,4 @@ public final class DataResult<R> {
     public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) {
         return error == null ? function.apply(value) : error(error);
     }
-
-    public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
-        if (error != null) {
-            onError.accept(error);
-            throw new RuntimeException(error);
-        }
-        return value;
-    }
 }

@@ -7,8 +7,4 @@ public enum InteractionResult {
     public static InteractionResult m_19078_(boolean isClientSide) {
         return isClientSide ? SUCCESS : CONSUME;
     }
-
-    public boolean consumesAction() {
-        return this == SUCCESS || this == CONSUME;
-    }
 }

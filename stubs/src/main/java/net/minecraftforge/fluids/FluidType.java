@@ -6,22 +6,10 @@ import java.util.function.Consumer;
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 
 public class FluidType {
-    private final int density;
-    private final int viscosity;
     private IClientFluidTypeExtensions renderProperties;
 
     public FluidType(Properties properties) {
-        this.density = properties.density;
-        this.viscosity = properties.viscosity;
         this.initializeClient(extensions -> this.renderProperties = extensions);
-    }
-
-    public int getDensity() {
-        return density;
-    }
-
-    public int getViscosity() {
-        return viscosity;
     }
 
     public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {

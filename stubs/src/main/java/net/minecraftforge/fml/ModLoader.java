@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -135,22 +134,15 @@ public final class ModLoader {
         throw new IllegalStateException("No @Mod class for " + modId);
     }
 
-    // Every resource path under the prefix, in the class path folders and jars that hold a mods.toml.
+    // Every resource path under the prefix, in the class path folders that hold a mods.toml.
     public static List<String> listResources(String prefix) {
         List<String> found = new ArrayList<>();
         try {
             for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-                if (url.getProtocol().equals("jar")) {
-                    String jar = url.getPath().substring("file:".length(), url.getPath().indexOf("!/"));
-                    try (JarFile file = new JarFile(Paths.get(new URL("file:" + jar).toURI()).toFile())) {
-                        file.stream().map(entry -> entry.getName()).filter(name -> name.startsWith(prefix)).forEach(found::add);
-                    }
-                } else {
-                    Path root = Paths.get(url.toURI()).getParent().getParent();
-                    try (Stream<Path> files = Files.walk(root)) {
-                        files.filter(Files::isRegularFile).map(path -> root.relativize(path).toString().replace('\\', '/'))
-                                .filter(name -> name.startsWith(prefix)).forEach(found::add);
-                    }
+                Path root = Paths.get(url.toURI()).getParent().getParent();
+                try (Stream<Path> files = Files.walk(root)) {
+                    files.filter(Files::isRegularFile).map(path -> root.relativize(path).toString().replace('\\', '/'))
+                            .filter(name -> name.startsWith(prefix)).forEach(found::add);
                 }
             }
         } catch (IOException | URISyntaxException e) {

@@ -41,10 +41,6 @@ public class DeferredRegister<T> {
         bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
     }
 
-    public List<RegistryObject<? extends T>> getEntries() {
-        return new ArrayList<>(entries.keySet());
-    }
-
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (!event.getRegistryKey().equals(registry.getRegistryKey())) {

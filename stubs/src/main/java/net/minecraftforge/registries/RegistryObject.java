@@ -25,10 +25,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return name;
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     public Optional<Holder<T>> getHolder() {
         return value == null ? Optional.empty() : Optional.of(Holder.direct(value));
     }

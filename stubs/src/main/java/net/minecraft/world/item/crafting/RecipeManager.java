@@ -45,8 +45,4 @@ public class RecipeManager {
     public <C extends Container, T extends Recipe<C>> Optional<T> getRecipeFor(RecipeType<T> type, C container, Level level) {
         return recipes.stream().filter(recipe -> recipe.getType() == type).map(recipe -> (T) recipe).filter(recipe -> recipe.matches(container, level)).findFirst();
     }
-
-    public List<Recipe<?>> getRecipes() {
-        return recipes;
-    }
 }

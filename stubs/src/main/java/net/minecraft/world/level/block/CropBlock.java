@@ -38,10 +38,6 @@ public class CropBlock extends BushBlock {
         return this.m_49966_().m_61124_(this.getAgeProperty(), age);
     }
 
-    public boolean isMaxAge(BlockState state) {
-        return this.getAge(state) >= this.m_7419_();
-    }
-
     @Override
     public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = this.getAge(state);

@@ -36,14 +36,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return states.values().iterator().next();
     }
 
-    public List<S> getPossibleStates() {
-        return List.copyOf(states.values());
-    }
-
-    public List<Property<?>> getProperties() {
-        return properties;
-    }
-
     S stateWith(Map<Property<?>, Comparable<?>> values) {
         return states.get(values);
     }

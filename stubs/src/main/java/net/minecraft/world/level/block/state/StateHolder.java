@@ -17,10 +17,6 @@ public abstract class StateHolder<O, S> {
         this.definition = definition;
     }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         Comparable<?> value = values.get(property);
