@@ -2,7 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
     private final ArmorMaterial material;
@@ -12,6 +17,18 @@ public class ArmorItem extends Item {
         super(properties.durability(material.m_7366_(slot)));
         this.material = material;
         this.slot = slot;
+    }
+
+    // The host's armour use (issue 5): using armour puts it on, when its slot is free.
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!player.m_6844_(slot).m_41619_()) {
+            return InteractionResultHolder.fail(stack);
+        }
+        player.m_8061_(slot, stack.copy());
+        stack.setCount(0);
+        return new InteractionResultHolder<>(InteractionResult.m_19078_(level.f_46443_), stack);
     }
 
     public ArmorMaterial getMaterial() {
