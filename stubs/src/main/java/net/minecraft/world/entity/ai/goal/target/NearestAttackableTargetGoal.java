@@ -1,0 +1,31 @@
+// Stand-in for the game's NearestAttackableTargetGoal: targets the nearest entity of a kind.
+package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+    private final Mob mob;
+    private final Class<T> targetType;
+    private final boolean mustSee;
+
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+        this.mob = mob;
+        this.targetType = targetType;
+        this.mustSee = mustSee;
+        this.m_7021_(EnumSet.of(Flag.TARGET));
+    }
+
+    public Class<T> getTargetType() {
+        return targetType;
+    }
+
+    // The stand-in does not search the level for entities, so a target is set by hand.
+    @Override
+    public boolean m_8036_() {
+        return false;
+    }
+}
