@@ -55,7 +55,7 @@ public final class ModLoader {
     private ModLoader() {
     }
 
-    // Loads the mods on the class path once; later calls hand back the same load, as the game loads once.
+    // The host's loading (issue 3). Loads the mods on the class path once; later calls hand back the same load, as the game loads once.
     public static synchronized ModLoader load() {
         if (loaded == null) {
             loaded = new ModLoader();

@@ -32,7 +32,7 @@ public class ClientLevel extends Level {
         return liveParticles;
     }
 
-    // The host's particle tick (job 5, falling mallorn leaves): ticks each live particle and drops the removed ones.
+    // The host's particle tick (issue 4, falling mallorn leaves): ticks each live particle and drops the removed ones.
     public void tickParticles() {
         Iterator<Particle> it = liveParticles.iterator();
         while (it.hasNext()) {

@@ -26,7 +26,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return count;
     }
 
-    // The host's random tick of one block.
+    // The host's random tick of one block (issue 4).
     public void randomTick(BlockPos pos) {
         BlockState state = m_8055_(pos);
         if (state.isRandomlyTicking()) {
@@ -34,7 +34,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         }
     }
 
-    // The host's tick of every block entity whose block hands out a ticker.
+    // The host's tick of every block entity whose block hands out a ticker (issue 6).
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tickBlockEntities() {
         for (BlockEntity blockEntity : java.util.List.copyOf(getBlockEntities().values())) {

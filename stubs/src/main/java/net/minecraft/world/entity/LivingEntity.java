@@ -81,6 +81,7 @@ public abstract class LivingEntity extends Entity {
         return !isRemoved() && health > 0.0F;
     }
 
+    // The host's entity tick (issues 5 and 7): a used item finishes when its use runs out.
     @Override
     public void tick() {
         super.tick();
@@ -197,7 +198,7 @@ public abstract class LivingEntity extends Entity {
         return isUsingItem() && f_20935_.canPerformAction(ToolActions.SHIELD_BLOCK);
     }
 
-    // A blocked hit wears the shield and does no damage.
+    // The host's hurting of an entity (issue 7): a blocked hit wears the shield and does no damage.
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (!m_6084_()) {

@@ -13,6 +13,7 @@ public class AxeItem extends Item {
         super(properties);
     }
 
+    // The host's use of an axe on a block (issue 4).
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();

@@ -24,6 +24,7 @@ public class BlockItem extends Item {
         return block;
     }
 
+    // The host's placing of a block from its item (issue 4).
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         BlockPlaceContext placeContext = new BlockPlaceContext(context);

@@ -25,7 +25,7 @@ public class BucketItem extends Item {
         return fluidSupplier.get();
     }
 
-    // Empties the bucket into the block beside the clicked face, or into the clicked block when it is replaceable.
+    // The host's bucket use (issue 5): empties the bucket into the block beside the clicked face, or into the clicked block when it is replaceable.
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();

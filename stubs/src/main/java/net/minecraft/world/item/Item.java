@@ -45,6 +45,7 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
+    // The host's use and finishing of an item, eating a food (issue 5).
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (this.isEdible()) {

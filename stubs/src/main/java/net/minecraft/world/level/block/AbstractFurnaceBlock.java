@@ -28,6 +28,7 @@ public abstract class AbstractFurnaceBlock extends Block implements EntityBlock 
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_48683_, Direction.NORTH).m_61124_(f_48684_, false));
     }
 
+    // The host's use of the block by a player (issue 6).
     @Override
     public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand) {
         if (!level.f_46443_) {

@@ -38,6 +38,7 @@ public class CropBlock extends BushBlock {
         return this.m_49966_().m_61124_(this.getAgeProperty(), age);
     }
 
+    // The crop's random tick, which the host runs (issue 4).
     @Override
     public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = this.getAge(state);

@@ -16,7 +16,7 @@ public class GoalSelector {
         return availableGoals;
     }
 
-    // Every goal is checked and ticked each tick, so m_183429_ changes nothing here.
+    // The host's goal tick (issue 7). Every goal is checked and ticked each tick, so m_183429_ changes nothing here.
     public void tick() {
         for (WrappedGoal wrapped : availableGoals) {
             if (wrapped.isRunning() && !wrapped.getGoal().m_8045_()) {

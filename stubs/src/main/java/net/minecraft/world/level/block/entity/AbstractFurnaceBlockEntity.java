@@ -81,7 +81,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
         return level.getRecipeManager().getRecipeFor((RecipeType<AbstractCookingRecipe>) recipeType, this, level);
     }
 
-    // The host's furnace tick: fuel is taken when something can be cooked, and the input cooks while fuel burns.
+    // The host's furnace tick (issue 6): fuel is taken when something can be cooked, and the input cooks while fuel burns.
     public static void serverTick(Level level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
         boolean wasLit = furnace.isLit();
         if (furnace.isLit()) {

@@ -21,7 +21,7 @@ public class TreeFeature extends Feature<TreeConfiguration> {
         return level.m_7433_(pos, state -> state.isAir() || state.m_60734_() instanceof LeavesBlock || state.getMaterial() == Material.REPLACEABLE_PLANT);
     }
 
-    // The host's tree placement: the trunk placer builds the trunk, then each free attachment takes the foliage block.
+    // The host's tree placement (issue 8): the trunk placer builds the trunk, then each free attachment takes the foliage block.
     public boolean place(TreeConfiguration config, Level level, RandomSource random, BlockPos pos) {
         int height = config.trunkPlacer.getTreeHeight(random);
         List<FoliagePlacer.FoliageAttachment> attachments = config.trunkPlacer.m_213934_(level, (at, state) -> level.setBlock(at, state, 19), random, height, pos, config);
