@@ -1,12 +1,9 @@
 // Stand-in for the game's RenderSystem: keeps the shader fog values that were set.
 package com.mojang.blaze3d.systems;
 
-import com.mojang.blaze3d.shaders.FogShape;
-
 public final class RenderSystem {
     private static float shaderFogStart;
     private static float shaderFogEnd = 1.0F;
-    private static FogShape shaderFogShape = FogShape.SPHERE;
 
     private RenderSystem() {
     }
@@ -15,23 +12,11 @@ public final class RenderSystem {
         shaderFogStart = start;
     }
 
-    public static float getShaderFogStart() {
-        return shaderFogStart;
-    }
-
     public static void setShaderFogEnd(float end) {
         shaderFogEnd = end;
     }
 
     public static float getShaderFogEnd() {
         return shaderFogEnd;
-    }
-
-    public static void setShaderFogShape(FogShape shape) {
-        shaderFogShape = shape;
-    }
-
-    public static FogShape getShaderFogShape() {
-        return shaderFogShape;
     }
 }

@@ -30,12 +30,4 @@ public class DamageSource {
     public boolean isBypassArmor() {
         return bypassArmor;
     }
-
-    public String getMsgId() {
-        return msgId;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
 }

@@ -80,10 +80,6 @@ public abstract class Entity {
         return type.getWidth();
     }
 
-    public float getYRot() {
-        return yRot;
-    }
-
     public void setYRot(float yRot) {
         this.yRot = yRot;
     }
@@ -144,10 +140,6 @@ public abstract class Entity {
 
     public boolean hurt(DamageSource source, float amount) {
         return false;
-    }
-
-    public void discard() {
-        removed = true;
     }
 
     public boolean isRemoved() {

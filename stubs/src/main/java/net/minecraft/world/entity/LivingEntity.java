@@ -141,10 +141,6 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.remove(effect) != null;
     }
 
-    public boolean hasEffect(MobEffect effect) {
-        return activeEffects.containsKey(effect);
-    }
-
     public MobEffectInstance getEffect(MobEffect effect) {
         return activeEffects.get(effect);
     }
@@ -180,14 +176,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getUseItem() {
         return f_20935_;
-    }
-
-    public int getUseItemRemainingTicks() {
-        return useItemRemaining;
-    }
-
-    public int getTicksUsingItem() {
-        return isUsingItem() ? f_20935_.getUseDuration() - useItemRemaining : 0;
     }
 
     public InteractionHand m_7655_() {

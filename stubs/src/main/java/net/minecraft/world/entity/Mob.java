@@ -43,14 +43,6 @@ public abstract class Mob extends LivingEntity {
     protected void m_8099_() {
     }
 
-    public GoalSelector getGoalSelector() {
-        return f_21345_;
-    }
-
-    public GoalSelector getTargetSelector() {
-        return f_21346_;
-    }
-
     @Override
     protected void serverAiStep() {
         ++f_20891_;
@@ -60,11 +52,6 @@ public abstract class Mob extends LivingEntity {
 
     public void m_21441_(BlockPathTypes type, float malus) {
         pathfindingMalus.put(type, malus);
-    }
-
-    public float getPathfindingMalus(BlockPathTypes type) {
-        Float malus = pathfindingMalus.get(type);
-        return malus != null ? malus : type.getMalus();
     }
 
     protected boolean m_21527_() {

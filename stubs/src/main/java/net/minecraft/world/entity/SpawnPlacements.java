@@ -19,20 +19,6 @@ public final class SpawnPlacements {
         DATA_BY_TYPE.put(type, new Data(placementType, heightmapType, predicate));
     }
 
-    public static Type getPlacementType(EntityType<?> type) {
-        return DATA_BY_TYPE.get(type).placement();
-    }
-
-    public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-        return DATA_BY_TYPE.get(type).heightmap();
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, spawnType, pos, random);
-    }
-
     public record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
     }
 

@@ -20,10 +20,6 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     // The host's placing of a block from its item (issue 4).
     @Override
     public InteractionResult m_6225_(UseOnContext context) {

@@ -101,10 +101,6 @@ public class Item implements ItemLike {
         return maxDamage;
     }
 
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
-
     public CreativeModeTab getItemCategory() {
         return category;
     }

@@ -21,18 +21,6 @@ public class LayerDefinition {
         return new LayerDefinition(mesh, textureWidth, textureHeight);
     }
 
-    public MeshDefinition getMesh() {
-        return mesh;
-    }
-
-    public int getTextureWidth() {
-        return textureWidth;
-    }
-
-    public int getTextureHeight() {
-        return textureHeight;
-    }
-
     public ModelPart bakeRoot() {
         Map<String, ModelPart> children = new HashMap<>();
         for (String name : mesh.getParts().keySet()) {

@@ -18,10 +18,6 @@ public class AttributeInstance {
         return baseValue;
     }
 
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
     // The stand-in keeps no modifiers, so the value is the base value.
     public double getValue() {
         return baseValue;

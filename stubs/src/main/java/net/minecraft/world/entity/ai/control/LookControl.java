@@ -22,20 +22,4 @@ public class LookControl {
         this.wantedZ = entity.getZ();
         this.lookAtTarget = true;
     }
-
-    public boolean isLookingAtTarget() {
-        return lookAtTarget;
-    }
-
-    public double getWantedX() {
-        return wantedX;
-    }
-
-    public double getWantedY() {
-        return wantedY;
-    }
-
-    public double getWantedZ() {
-        return wantedZ;
-    }
 }

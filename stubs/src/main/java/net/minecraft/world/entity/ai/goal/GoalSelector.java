@@ -12,10 +12,6 @@ public class GoalSelector {
         availableGoals.add(new WrappedGoal(priority, goal));
     }
 
-    public Set<WrappedGoal> getAvailableGoals() {
-        return availableGoals;
-    }
-
     // The host's goal tick (issue 7). Every goal is checked and ticked each tick, so m_183429_ changes nothing here.
     public void tick() {
         for (WrappedGoal wrapped : availableGoals) {

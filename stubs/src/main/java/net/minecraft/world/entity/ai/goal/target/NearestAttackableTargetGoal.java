@@ -19,10 +19,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
         this.m_7021_(EnumSet.of(Flag.TARGET));
     }
 
-    public Class<T> getTargetType() {
-        return targetType;
-    }
-
     // The stand-in does not search the level for entities, so a target is set by hand.
     @Override
     public boolean m_8036_() {
