@@ -30,11 +30,6 @@ public class MeleeAttackGoal extends Goal {
         ticksUntilNextAttack = 0;
     }
 
-    @Override
-    public boolean m_183429_() {
-        return true;
-    }
-
     // One hit every 20 ticks while the target is within reach.
     @Override
     public void m_8037_() {

@@ -35,11 +35,6 @@ public class RangedCrossbowAttackGoal<T extends Monster & RangedAttackMob & Cros
     }
 
     @Override
-    public boolean m_183429_() {
-        return true;
-    }
-
-    @Override
     public void m_8037_() {
         LivingEntity target = mob.m_5448_();
         if (target == null) {
