@@ -8,6 +8,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -29,7 +30,7 @@ public class BucketItem extends Item {
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
-        BlockPos pos = level.m_8055_(context.m_8083_()).canBeReplaced() ? context.m_8083_() : context.m_8083_().relative(context.m_43719_());
+        BlockPos pos = new BlockPlaceContext(context).m_8083_();
         Player player = context.m_43723_();
         level.setBlock(pos, getFluid().defaultFluidState().createLegacyBlock(), 11);
         level.m_5594_(player, pos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0F, 1.0F);

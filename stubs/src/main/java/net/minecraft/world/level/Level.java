@@ -114,7 +114,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new PlayedSound(sound, source, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, volume, pitch));
+        playSound(player, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, sound, source, volume, pitch);
     }
 
     public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -122,7 +122,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-        sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+        playSound(null, x, y, z, sound, source, volume, pitch);
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
