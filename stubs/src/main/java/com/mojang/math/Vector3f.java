@@ -12,18 +12,6 @@ public class Vector3f {
         this.z = z;
     }
 
-    public float x() {
-        return x;
-    }
-
-    public float y() {
-        return y;
-    }
-
-    public float z() {
-        return z;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Vector3f v && Float.compare(v.x, x) == 0 && Float.compare(v.y, y) == 0 && Float.compare(v.z, z) == 0;

@@ -30,10 +30,6 @@ public class RandomSource {
         return random.nextInt(bound);
     }
 
-    public boolean nextBoolean() {
-        return random.nextBoolean();
-    }
-
     public int m_216339_(int min, int max) {
         return min + random.nextInt(max - min + 1);
     }

@@ -16,21 +16,15 @@ import net.minecraft.world.level.material.FluidState;
 public abstract class ForgeFlowingFluid extends FlowingFluid {
     private final Supplier<? extends FluidType> fluidType;
     private final Supplier<? extends Fluid> flowing;
-    private final Supplier<? extends Fluid> still;
     private final Supplier<? extends LiquidBlock> block;
     private final Supplier<? extends Item> bucket;
-    private final int slopeFindDistance;
-    private final int levelDecreasePerBlock;
     private final int tickRate;
 
     protected ForgeFlowingFluid(Properties properties) {
         this.fluidType = properties.fluidType;
-        this.still = properties.still;
         this.flowing = properties.flowing;
         this.block = properties.block;
         this.bucket = properties.bucket;
-        this.slopeFindDistance = properties.slopeFindDistance;
-        this.levelDecreasePerBlock = properties.levelDecreasePerBlock;
         this.tickRate = properties.tickRate;
     }
 
@@ -45,23 +39,8 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     @Override
-    public Fluid getSource() {
-        return still.get();
-    }
-
-    @Override
     public Item getBucket() {
         return bucket == null ? Items.AIR : bucket.get();
-    }
-
-    @Override
-    protected int getSlopeFindDistance(LevelReader level) {
-        return slopeFindDistance;
-    }
-
-    @Override
-    protected int getDropOff(LevelReader level) {
-        return levelDecreasePerBlock;
     }
 
     @Override

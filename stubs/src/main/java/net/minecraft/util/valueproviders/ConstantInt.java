@@ -1,8 +1,6 @@
 // Stand-in for the game's ConstantInt.
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
-
 public class ConstantInt extends IntProvider {
     private final int value;
 
@@ -12,10 +10,5 @@ public class ConstantInt extends IntProvider {
 
     public static ConstantInt m_146483_(int value) {
         return new ConstantInt(value);
-    }
-
-    @Override
-    public int sample(RandomSource random) {
-        return value;
     }
 }

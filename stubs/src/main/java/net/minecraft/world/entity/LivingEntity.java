@@ -52,10 +52,6 @@ public abstract class LivingEntity extends Entity {
     protected void m_8097_() {
     }
 
-    public AttributeInstance getAttribute(Attribute attribute) {
-        return attributes.get(attribute);
-    }
-
     public double getAttributeValue(Attribute attribute) {
         AttributeInstance instance = attributes.get(attribute);
         if (instance == null) {

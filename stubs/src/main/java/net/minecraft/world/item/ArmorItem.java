@@ -31,10 +31,6 @@ public class ArmorItem extends Item {
         return new InteractionResultHolder<>(InteractionResult.m_19078_(level.f_46443_), stack);
     }
 
-    public ArmorMaterial getMaterial() {
-        return material;
-    }
-
     public int getDefense() {
         return material.m_7365_(slot);
     }

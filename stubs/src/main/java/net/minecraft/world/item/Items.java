@@ -13,7 +13,6 @@ public final class Items {
     public static final Item f_42386_ = new AxeItem(new Item.Properties().durability(250));
     public static final Item f_42446_ = new Item(new Item.Properties().m_41487_(16));
     public static final Item f_42590_ = new Item(new Item.Properties());
-    public static final Item POTION = new Item(new Item.Properties().m_41487_(1));
     public static final Item f_42717_ = new CrossbowItem(new Item.Properties().durability(465));
     public static final Item f_42740_ = new ShieldItem(new Item.Properties().durability(336));
     public static final Item IRON_HELMET = new ArmorItem(ArmorMaterials.IRON, EquipmentSlot.HEAD, new Item.Properties());

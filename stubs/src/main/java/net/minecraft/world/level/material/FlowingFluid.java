@@ -6,11 +6,5 @@ import net.minecraft.world.level.LevelReader;
 public abstract class FlowingFluid extends Fluid {
     public abstract Fluid getFlowing();
 
-    public abstract Fluid getSource();
-
-    protected abstract int getSlopeFindDistance(LevelReader level);
-
-    protected abstract int getDropOff(LevelReader level);
-
     public abstract int getTickDelay(LevelReader level);
 }

@@ -10,14 +10,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute getAttribute() {
-        return attribute;
-    }
-
-    public double getBaseValue() {
-        return baseValue;
-    }
-
     // The stand-in keeps no modifiers, so the value is the base value.
     public double getValue() {
         return baseValue;

@@ -25,16 +25,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
         }
 
         @Override
-        public void set(int index, int value) {
-            switch (index) {
-                case 0 -> litTime = value;
-                case 1 -> litDuration = value;
-                case 2 -> cookingProgress = value;
-                default -> cookingTotalTime = value;
-            }
-        }
-
-        @Override
         public int getCount() {
             return 4;
         }
@@ -55,11 +45,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 
     public boolean isLit() {
         return litTime > 0;
-    }
-
-    @Override
-    public int getContainerSize() {
-        return items.length;
     }
 
     @Override

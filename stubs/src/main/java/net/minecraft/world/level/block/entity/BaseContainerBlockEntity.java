@@ -16,11 +16,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
     }
 
     @Override
-    public Component getDisplayName() {
-        return m_6820_();
-    }
-
-    @Override
     public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
         return m_6555_(containerId, inventory);
     }

@@ -75,14 +75,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return owner.properties.isValidSpawn.test(this, level, pos, type);
     }
 
-    public boolean isSuffocating(BlockGetter level, BlockPos pos) {
-        return owner.properties.isSuffocating.test(this, level, pos);
-    }
-
-    public boolean isViewBlocking(BlockGetter level, BlockPos pos) {
-        return owner.properties.isViewBlocking.test(this, level, pos);
-    }
-
     public VoxelShape getShape(BlockGetter level, BlockPos pos) {
         return owner.m_5940_(this, level, pos, CollisionContext.empty());
     }
