@@ -1,145 +1,197 @@
 package com.mellavio.lordoftherings.blocks;
 
-import static com.mellavio.lordoftherings.blocks.buildcomponents.WindowBlock.*;
-import static com.mellavio.lordoftherings.registration.BlockRegistration.*;
-import static net.minecraft.core.Direction.*;
-import static net.minecraft.world.level.block.RotatedPillarBlock.f_55923_;
-import static net.minecraftforge.common.ToolActions.AXE_STRIP;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mellavio.lordoftherings.blocks.buildcomponents.WindowBlock;
 import com.mellavio.lordoftherings.blocks.vegetation.crops.YavannasCornCrop;
 import com.mellavio.lordoftherings.blocks.vegetation.trees.MallornLeafParticles;
-import com.mellavio.lordoftherings.registration.*;
+import com.mellavio.lordoftherings.registration.BlockRegistration;
+import com.mellavio.lordoftherings.registration.ItemRegistration;
+
+import java.util.List;
+
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.AbstractFurnaceBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Half;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.fml.ModLoader;
-import java.util.List;
-import java.util.stream.Stream;
+
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
-    BlockPos O = new BlockPos(0, 64, 0);
-    ServerLevel l = new ServerLevel();
-    Player p = new Player(l);
+    private final BlockPos clickedPos = new BlockPos(0, 64, 0);
+    private final ServerLevel level = new ServerLevel();
+    private final Player player = new Player(level);
 
-    {
+    BlocksTest() {
         ModLoader.load();
-        l.setBlock(O, Blocks.STONE.m_49966_(), 3);
-        p.setYRot(180);
+        level.setBlock(clickedPos, Blocks.STONE.m_49966_(), 3);
+        // The player looks north.
+        player.setYRot(180);
     }
 
-    UseOnContext at(ItemLike i, BlockPos b, double y, Direction d) {
-        return new UseOnContext(l, p, InteractionHand.MAIN_HAND, new ItemStack(i), new Vec3(.5, y, .5), d, b);
+    private UseOnContext useOn(ItemLike item, BlockPos pos, double hitY, Direction clickedFace) {
+        return new UseOnContext(level, player, InteractionHand.MAIN_HAND, new ItemStack(item), new Vec3(0.5, hitY, 0.5), clickedFace, pos);
     }
 
-    BlockState use(ItemLike i, double y, Direction d) {
-        i.m_5456_().m_6225_(at(i, O, y, d));
-        return l.m_8055_(O.relative(d));
+    // Uses the item on the stone at clickedPos and hands back the state beside the clicked face.
+    private BlockState placeOnClickedFace(ItemLike item, double hitY, Direction clickedFace) {
+        item.m_5456_().m_6225_(useOn(item, clickedPos, hitY, clickedFace));
+        return level.m_8055_(clickedPos.relative(clickedFace));
     }
 
-    String fh(BlockState s) {
-        return s.m_61143_(FACING) + " " + s.m_61143_(HALF);
+    private static void assertPlaced(Direction facing, Half half, BlockState placed) {
+        assertEquals(facing, placed.m_61143_(WindowBlock.FACING));
+        assertEquals(half, placed.m_61143_(WindowBlock.HALF));
     }
 
     @Test
     void placesWindowAndCurbOnClickedFace() {
-        var s = use(HOBBIT_HOLE_WINDOW_DARK_OAK, 64.7, EAST);
-        assertEquals("EAST TOP", fh(s));
-        assertEquals(Block.m_49796_(0, 0, 0, 2, 16, 16), s.getShape(l, O));
-        s = use(CURB_DARK_OAK, 64.7, EAST);
-        assertEquals("EAST TOP", fh(s));
-        assertEquals(Block.m_49796_(0, 12, 0, 4, 16, 16), s.getShape(l, O));
+        BlockState window = placeOnClickedFace(BlockRegistration.HOBBIT_HOLE_WINDOW_DARK_OAK, 64.7, Direction.EAST);
+        assertPlaced(Direction.EAST, Half.TOP, window);
+        assertEquals(Block.m_49796_(0, 0, 0, 2, 16, 16), window.getShape(level, clickedPos));
+        BlockState curb = placeOnClickedFace(BlockRegistration.CURB_DARK_OAK, 64.7, Direction.EAST);
+        assertPlaced(Direction.EAST, Half.TOP, curb);
+        assertEquals(Block.m_49796_(0, 12, 0, 4, 16, 16), curb.getShape(level, clickedPos));
     }
 
     @Test
     void placementBranches() {
-        for (var e : List.of(HOBBIT_HOLE_WINDOW_DARK_OAK, HOBBIT_HOLE_WINDOW_FRAME_DARK_OAK)) {
-            assertEquals("WEST BOTTOM", fh(use(e, 64.5, WEST)));
-            assertEquals("SOUTH BOTTOM", fh(use(e, 65, UP)));
-            assertEquals("SOUTH TOP", fh(use(e, 64, DOWN)));
-            var n = O.relative(NORTH);
-            l.setBlock(n, Blocks.f_50125_.m_49966_(), 3);
-            e.m_5456_().m_6225_(at(e, n, 64.2, SOUTH));
-            assertEquals("SOUTH TOP", fh(l.m_8055_(n)));
+        for (ItemLike window : List.<ItemLike>of(BlockRegistration.HOBBIT_HOLE_WINDOW_DARK_OAK, BlockRegistration.HOBBIT_HOLE_WINDOW_FRAME_DARK_OAK)) {
+            assertPlaced(Direction.WEST, Half.BOTTOM, placeOnClickedFace(window, 64.5, Direction.WEST));
+            assertPlaced(Direction.SOUTH, Half.BOTTOM, placeOnClickedFace(window, 65, Direction.UP));
+            assertPlaced(Direction.SOUTH, Half.TOP, placeOnClickedFace(window, 64, Direction.DOWN));
+            // A snow layer is replaced by the window placed on it, not stacked beside it.
+            BlockPos snowPos = clickedPos.relative(Direction.NORTH);
+            level.setBlock(snowPos, Blocks.f_50125_.m_49966_(), 3);
+            window.m_5456_().m_6225_(useOn(window, snowPos, 64.2, Direction.SOUTH));
+            assertPlaced(Direction.SOUTH, Half.TOP, level.m_8055_(snowPos));
         }
-        assertEquals(Block.m_49796_(0, 14, 0, 16, 16, 2), use(HOBBIT_HOLE_WINDOW_FRAME_DARK_OAK, 64, DOWN).getShape(l, O));
+        BlockState frameOnTop = placeOnClickedFace(BlockRegistration.HOBBIT_HOLE_WINDOW_FRAME_DARK_OAK, 64, Direction.DOWN);
+        assertEquals(Block.m_49796_(0, 14, 0, 16, 16, 2), frameOnTop.getShape(level, clickedPos));
     }
 
     @Test
     void hostReadsBlockProperties() {
-        assertEquals(List.of(10, 4, 4, 3, 0), Stream.of(MITHRIL_ORE, MALLORN_LOG, MALLORN_PLANKS, MALLORN_LEAVES, DWARVEN_BLAST_FURNACE).map(e -> e.defaultBlockState().getLightEmission()).toList());
-        assertEquals(13, DWARVEN_BLAST_FURNACE.defaultBlockState().m_61124_(AbstractFurnaceBlock.f_48684_, true).getLightEmission());
-        var s = MITHRIL_ORE.defaultBlockState();
-        assertEquals(100, s.getDestroySpeed(l, O));
-        assertEquals(2000, MITHRIL_ORE.get().getExplosionResistance());
-        assertTrue(s.requiresCorrectToolForDrops() && s.getSoundType() == SoundType.f_56742_);
-        s = MALLORN_LEAVES.defaultBlockState();
-        assertTrue(!s.canOcclude() && s.isRandomlyTicking());
-        s = ATHELAS.defaultBlockState();
-        assertTrue(s.getCollisionShape(l, O).isEmpty() && s.getDestroySpeed(l, O) == 0);
-        s = MALLORN_LOG.defaultBlockState();
-        assertEquals(MaterialColor.f_76411_, s.getMapColor(l, O));
-        assertEquals(MaterialColor.f_76370_, s.m_61124_(f_55923_, Axis.X).getMapColor(l, O));
+        assertEquals(10, BlockRegistration.MITHRIL_ORE.defaultBlockState().getLightEmission());
+        assertEquals(4, BlockRegistration.MALLORN_LOG.defaultBlockState().getLightEmission());
+        assertEquals(4, BlockRegistration.MALLORN_PLANKS.defaultBlockState().getLightEmission());
+        assertEquals(3, BlockRegistration.MALLORN_LEAVES.defaultBlockState().getLightEmission());
+        BlockState furnace = BlockRegistration.DWARVEN_BLAST_FURNACE.defaultBlockState();
+        assertEquals(0, furnace.getLightEmission());
+        assertEquals(13, furnace.m_61124_(AbstractFurnaceBlock.f_48684_, true).getLightEmission());
+
+        BlockState ore = BlockRegistration.MITHRIL_ORE.defaultBlockState();
+        assertEquals(100, ore.getDestroySpeed(level, clickedPos));
+        assertEquals(2000, BlockRegistration.MITHRIL_ORE.get().getExplosionResistance());
+        assertTrue(ore.requiresCorrectToolForDrops());
+        assertEquals(SoundType.f_56742_, ore.getSoundType());
+
+        BlockState leaves = BlockRegistration.MALLORN_LEAVES.defaultBlockState();
+        assertFalse(leaves.canOcclude());
+        assertTrue(leaves.isRandomlyTicking());
+
+        BlockState athelas = BlockRegistration.ATHELAS.defaultBlockState();
+        assertTrue(athelas.getCollisionShape(level, clickedPos).isEmpty());
+        assertEquals(0, athelas.getDestroySpeed(level, clickedPos));
+
+        BlockState log = BlockRegistration.MALLORN_LOG.defaultBlockState();
+        assertEquals(MaterialColor.f_76411_, log.getMapColor(level, clickedPos));
+        assertEquals(MaterialColor.f_76370_, log.m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X).getMapColor(level, clickedPos));
     }
 
     @Test
     void axeStripsMallornKeepingAxis() {
-        var a = Items.f_42386_;
-        var x = at(a, O, 64, UP);
-        l.setBlock(O, MALLORN_LOG.defaultBlockState(), 3);
-        a.m_6225_(x);
-        assertEquals(STRIPPED_MALLORN_LOG.defaultBlockState(), l.m_8055_(O));
-        l.setBlock(O, MALLORN_WOOD.defaultBlockState().m_61124_(f_55923_, Axis.Z), 3);
-        a.m_6225_(x);
-        var s = l.m_8055_(O);
-        assertEquals(STRIPPED_MALLORN_WOOD.defaultBlockState().m_61124_(f_55923_, Axis.Z), s);
-        assertNull(s.getToolModifiedState(x, AXE_STRIP, false));
-        assertNull(MALLORN_LOG.defaultBlockState().getToolModifiedState(at(Items.f_42383_, O, 64, UP), AXE_STRIP, false));
-        for (var d : Direction.values())
-            assertEquals(10, s.m_60734_().getFlammability(s, l, O, d) + s.m_60734_().getFireSpreadSpeed(s, l, O, d));
+        Item axe = Items.f_42386_;
+        UseOnContext axeOnClickedBlock = useOn(axe, clickedPos, 64, Direction.UP);
+        level.setBlock(clickedPos, BlockRegistration.MALLORN_LOG.defaultBlockState(), 3);
+        axe.m_6225_(axeOnClickedBlock);
+        assertEquals(BlockRegistration.STRIPPED_MALLORN_LOG.defaultBlockState(), level.m_8055_(clickedPos));
+
+        level.setBlock(clickedPos, BlockRegistration.MALLORN_WOOD.defaultBlockState().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z), 3);
+        axe.m_6225_(axeOnClickedBlock);
+        BlockState strippedWood = level.m_8055_(clickedPos);
+        assertEquals(BlockRegistration.STRIPPED_MALLORN_WOOD.defaultBlockState().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z), strippedWood);
+        assertNull(strippedWood.getToolModifiedState(axeOnClickedBlock, ToolActions.AXE_STRIP, false));
+
+        UseOnContext swordOnClickedBlock = useOn(Items.f_42383_, clickedPos, 64, Direction.UP);
+        assertNull(BlockRegistration.MALLORN_LOG.defaultBlockState().getToolModifiedState(swordOnClickedBlock, ToolActions.AXE_STRIP, false));
+
+        Block strippedWoodBlock = strippedWood.m_60734_();
+        for (Direction face : Direction.values()) {
+            assertEquals(5, strippedWoodBlock.getFlammability(strippedWood, level, clickedPos, face));
+            assertEquals(5, strippedWoodBlock.getFireSpreadSpeed(strippedWood, level, clickedPos, face));
+        }
     }
 
     @Test
     void cornGrowsFromSeedsToAgeSeven() {
-        var i = ItemRegistration.YAVANNAS_CORN_SEEDS.get();
-        var s = use(i, 65, UP);
-        for (int t = 0; t < 9; t++) {
-            assertEquals(Math.min(t, 7), l.m_8055_(O.above()).m_61143_(YavannasCornCrop.AGE));
-            l.randomTick(O.above());
+        Item seeds = ItemRegistration.YAVANNAS_CORN_SEEDS.get();
+        BlockState plantedCrop = placeOnClickedFace(seeds, 65, Direction.UP);
+        BlockPos cropPos = clickedPos.above();
+        for (int randomTicks = 0; randomTicks < 9; randomTicks++) {
+            assertEquals(Math.min(randomTicks, 7), level.m_8055_(cropPos).m_61143_(YavannasCornCrop.AGE));
+            level.randomTick(cropPos);
         }
-        assertEquals(i, YAVANNAS_CORN_CROP.get().getCloneItemStack(l, O, s).m_41720_());
+        assertEquals(seeds, BlockRegistration.YAVANNAS_CORN_CROP.get().getCloneItemStack(level, clickedPos, plantedCrop).m_41720_());
     }
 
     @Test
     void leafParticlesFallLandAndExpire() {
-        ClientLevel c = new ClientLevel(ModLoader.load().particleEngine, 1);
-        var b = O.m_6630_(6);
-        var s = MALLORN_LEAVES.defaultBlockState();
-        c.setBlock(b, s, 3);
-        for (int x = -40; x < 41; x++)
-            for (int z = -40; z < 41; z++)
-                c.setBlock(new BlockPos(x, 20, z), Blocks.STONE.m_49966_(), 3);
-        for (int i = 0; i < 200; i++)
-            s.m_60734_().m_214162_(s, c, b, c.f_46441_);
-        var a = c.particles.get(0);
-        int n = c.particles.size();
-        assertTrue(n > 3 && n < 20 && a.y() == 70.7 && a.x() < 1);
-        var q = (MallornLeafParticles) c.getLiveParticles().get(0);
-        for (int i = 0; i < 520; i++)
-            c.tickParticles();
-        assertTrue(q.isAlive() && !q.f_107218_ && q.f_107213_ < 40 && q.f_107212_ != a.x());
-        for (int i = 0; i < 3000; i++)
-            c.tickParticles();
-        assertTrue(c.getLiveParticles().isEmpty() && q.f_107218_ && q.f_107213_ == 21);
+        ClientLevel clientLevel = new ClientLevel(ModLoader.load().particleEngine, 1);
+        BlockPos leavesPos = clickedPos.m_6630_(6);
+        BlockState leaves = BlockRegistration.MALLORN_LEAVES.defaultBlockState();
+        clientLevel.setBlock(leavesPos, leaves, 3);
+        for (int x = -40; x <= 40; x++) {
+            for (int z = -40; z <= 40; z++) {
+                clientLevel.setBlock(new BlockPos(x, 20, z), Blocks.STONE.m_49966_(), 3);
+            }
+        }
+        for (int tick = 0; tick < 200; tick++) {
+            leaves.m_60734_().m_214162_(leaves, clientLevel, leavesPos, clientLevel.f_46441_);
+        }
+        int released = clientLevel.particles.size();
+        assertTrue(released > 3 && released < 20, released + " particles in 200 ticks");
+        Level.AddedParticle firstReleased = clientLevel.particles.get(0);
+        assertEquals(70.7, firstReleased.y());
+        assertTrue(firstReleased.x() < 1);
+
+        MallornLeafParticles leaf = (MallornLeafParticles) clientLevel.getLiveParticles().get(0);
+        for (int tick = 0; tick < 520; tick++) {
+            clientLevel.tickParticles();
+        }
+        // Past its lifetime, but still falling.
+        assertTrue(leaf.isAlive());
+        assertFalse(leaf.f_107218_);
+        assertTrue(leaf.f_107213_ < 40);
+        assertNotEquals(firstReleased.x(), leaf.f_107212_);
+        for (int tick = 0; tick < 3000; tick++) {
+            clientLevel.tickParticles();
+        }
+        assertTrue(clientLevel.getLiveParticles().isEmpty());
+        assertTrue(leaf.f_107218_);
+        assertEquals(21, leaf.f_107213_);
     }
 }
