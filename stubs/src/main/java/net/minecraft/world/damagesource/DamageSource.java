@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class DamageSource {
     private final String msgId;
     private final Entity entity;
-    private boolean bypassArmor;
 
     public DamageSource(String msgId) {
         this(msgId, null);
@@ -20,14 +19,5 @@ public class DamageSource {
 
     public static DamageSource mobAttack(LivingEntity mob) {
         return new DamageSource("mob", mob);
-    }
-
-    public DamageSource bypassArmor() {
-        this.bypassArmor = true;
-        return this;
-    }
-
-    public boolean isBypassArmor() {
-        return bypassArmor;
     }
 }

@@ -42,10 +42,6 @@ public abstract class Entity {
 
     protected abstract void m_8097_();
 
-    public EntityType<?> getType() {
-        return type;
-    }
-
     public void tick() {
         f_19797_++;
         if (remainingFireTicks > 0) {

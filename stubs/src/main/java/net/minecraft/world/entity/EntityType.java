@@ -39,10 +39,6 @@ public class EntityType<T extends Entity> {
         return height;
     }
 
-    public int clientTrackingRange() {
-        return clientTrackingRange;
-    }
-
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }

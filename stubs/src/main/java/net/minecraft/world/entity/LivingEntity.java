@@ -188,7 +188,7 @@ public abstract class LivingEntity extends Entity {
         if (!m_6084_()) {
             return false;
         }
-        if (amount > 0.0F && !source.isBypassArmor() && m_21254_()) {
+        if (amount > 0.0F && m_21254_()) {
             m_7909_(amount);
             return false;
         }

@@ -62,10 +62,6 @@ public abstract class Mob extends LivingEntity {
         this.canPickUpLoot = canPickUpLoot;
     }
 
-    public boolean canPickUpLoot() {
-        return canPickUpLoot;
-    }
-
     public LookControl m_21563_() {
         return lookControl;
     }

@@ -9,8 +9,4 @@ public class TrunkPlacerType<P extends TrunkPlacer> {
     public TrunkPlacerType(Codec<P> codec) {
         this.codec = codec;
     }
-
-    public Codec<P> codec() {
-        return codec;
-    }
 }
