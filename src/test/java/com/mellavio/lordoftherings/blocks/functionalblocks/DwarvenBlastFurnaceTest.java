@@ -1,89 +1,119 @@
 package com.mellavio.lordoftherings.blocks.functionalblocks;
 
-import static com.mellavio.lordoftherings.registration.BlockRegistration.DWARVEN_BLAST_FURNACE;
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
-import static net.minecraft.world.level.block.AbstractFurnaceBlock.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mellavio.lordoftherings.blockentities.DwarvenBlastFurnaceBlockEntity;
-import com.mellavio.lordoftherings.registration.*;
+import com.mellavio.lordoftherings.registration.BlockEntityRegistration;
+import com.mellavio.lordoftherings.registration.BlockRegistration;
+import com.mellavio.lordoftherings.registration.ItemRegistration;
+import com.mellavio.lordoftherings.registration.RecipeRegistration;
+
 import java.util.List;
-import net.minecraft.core.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.BlastFurnaceMenu;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.AbstractFurnaceBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
+
 import org.junit.jupiter.api.Test;
 
 class DwarvenBlastFurnaceTest {
-    BlockPos P = new BlockPos(0, 1, 0);
-    ServerLevel l = new ServerLevel(1);
-    Player p = new Player(l);
-    DwarvenBlastFurnaceBlockEntity f = place();
+    private final BlockPos furnacePos = new BlockPos(0, 1, 0);
+    private final ServerLevel level = new ServerLevel(1);
+    private final Player player = new Player(level);
+    private final DwarvenBlastFurnaceBlockEntity furnace = placeFurnace();
 
-    DwarvenBlastFurnaceBlockEntity place() {
+    private DwarvenBlastFurnaceBlockEntity placeFurnace() {
         ModLoader.load();
-        // player faces south
-        DWARVEN_BLAST_FURNACE.m_5456_().m_6225_(new UseOnContext(l, p, MAIN_HAND, DWARVEN_BLAST_FURNACE.toStack(), Vec3.ZERO, Direction.UP, P));
-        return (DwarvenBlastFurnaceBlockEntity) l.m_7702_(P);
+        // The player looks south.
+        ItemStack furnaceItem = BlockRegistration.DWARVEN_BLAST_FURNACE.toStack();
+        furnaceItem.m_41720_().m_6225_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, furnaceItem, Vec3.ZERO, Direction.UP, furnacePos));
+        return (DwarvenBlastFurnaceBlockEntity) level.m_7702_(furnacePos);
     }
 
-    void fill(Item in) {
-        f.setItem(0, new ItemStack(in));
-        f.setItem(1, new ItemStack(Items.COAL));
+    private void fillWithCoalAnd(Item input) {
+        furnace.setItem(0, new ItemStack(input));
+        furnace.setItem(1, new ItemStack(Items.COAL));
     }
 
-    void use() {
-        DWARVEN_BLAST_FURNACE.get().use(l.m_8055_(P), l, P, p, MAIN_HAND);
+    private void useFurnace() {
+        BlockRegistration.DWARVEN_BLAST_FURNACE.get().use(level.m_8055_(furnacePos), level, furnacePos, player, InteractionHand.MAIN_HAND);
     }
 
     @Test
     void smeltsMithrilAndOpensMenu() {
-        assertEquals(Direction.NORTH, l.m_8055_(P).m_61143_(f_48683_));
-        assertSame(BlockEntityRegistration.DWARVEN_BLAST_FURNACE_BLOCK_ENTITY.get(), f.getType());
-        assertSame(RecipeRegistration.DWARVEN_BLASTING_RECIPE_TYPE.get(), f.getRecipeType());
-        fill(ItemRegistration.RAW_MITHRIL.get());
-        int t = 0;
-        for (; f.getItem(2).m_41619_(); t++) {
-            l.tickBlockEntities();
-            assertEquals(13, l.m_8055_(P).getLightEmission());
+        assertEquals(Direction.NORTH, level.m_8055_(furnacePos).m_61143_(AbstractFurnaceBlock.f_48683_));
+        assertSame(BlockEntityRegistration.DWARVEN_BLAST_FURNACE_BLOCK_ENTITY.get(), furnace.getType());
+        assertSame(RecipeRegistration.DWARVEN_BLASTING_RECIPE_TYPE.get(), furnace.getRecipeType());
+        fillWithCoalAnd(ItemRegistration.RAW_MITHRIL.get());
+        int ticks = 0;
+        while (furnace.getItem(2).m_41619_()) {
+            level.tickBlockEntities();
+            assertEquals(13, level.m_8055_(furnacePos).getLightEmission());
+            ticks++;
         }
-        assertEquals(100, t);
-        assertSame(ItemRegistration.MITHRIL_INGOT.get(), f.getItem(2).m_41720_());
-        use();
-        BlastFurnaceMenu m = (BlastFurnaceMenu) p.containerMenu;
-        assertSame(f, m.container);
-        assertEquals(800, m.data.get(1));
-        assertEquals(List.of(Stats.CUSTOM.m_12902_(Stats.f_12972_)), p.awardedStats);
+        assertEquals(100, ticks);
+        assertSame(ItemRegistration.MITHRIL_INGOT.get(), furnace.getItem(2).m_41720_());
+
+        useFurnace();
+        BlastFurnaceMenu menu = (BlastFurnaceMenu) player.containerMenu;
+        assertSame(furnace, menu.container);
+        // Coal burns 1600 ticks in the stand-in's furnace, and half as long here.
+        assertEquals(800, menu.data.get(1));
+        assertEquals(List.of(Stats.CUSTOM.m_12902_(Stats.f_12972_)), player.awardedStats);
     }
 
     @Test
     void unmatchedInputAndOtherBlockEntity() {
-        fill(Items.IRON_INGOT);
-        l.tickBlockEntities();
-        assertEquals(0, l.m_8055_(P).getLightEmission());
-        assertEquals(1, f.getItem(1).getCount());
-        l.setBlockEntity(new BlockEntity(null, P, l.m_8055_(P)) {});
-        use();
-        assertNull(p.containerMenu);
-        assertTrue(p.awardedStats.isEmpty());
+        fillWithCoalAnd(Items.IRON_INGOT);
+        level.tickBlockEntities();
+        assertEquals(0, level.m_8055_(furnacePos).getLightEmission());
+        assertEquals(1, furnace.getItem(1).getCount());
+
+        level.setBlockEntity(new BlockEntity(null, furnacePos, level.m_8055_(furnacePos)) {});
+        useFurnace();
+        assertNull(player.containerMenu);
+        assertTrue(player.awardedStats.isEmpty());
     }
 
     @Test
     void smokesAtFrontOnlyWhileLit() {
-        var s = l.m_8055_(P);
-        for (int i = 0; i < 400; i++) {
-            DWARVEN_BLAST_FURNACE.get().m_214162_(i < 200 ? s : s.m_61124_(f_48684_, true), l, P, l.f_46441_);
-            assertEquals(Math.max(0, i - 199), l.particles.size());
+        BlockState unlit = level.m_8055_(furnacePos);
+        BlockState lit = unlit.m_61124_(AbstractFurnaceBlock.f_48684_, true);
+        for (int tick = 0; tick < 400; tick++) {
+            BlockState shown = tick < 200 ? unlit : lit;
+            BlockRegistration.DWARVEN_BLAST_FURNACE.get().m_214162_(shown, level, furnacePos, level.f_46441_);
+            assertEquals(Math.max(0, tick - 199), level.particles.size());
         }
-        assertTrue(l.particles.stream().allMatch(a -> a.type() == ParticleTypes.f_123762_ && Math.abs(a.x() - .5) <= .3 && Math.abs(a.z() + .02) < 1e-9 && a.y() >= 1 && a.y() < 1.5625));
-        assertTrue(l.sounds.size() > 5 && l.sounds.size() < 40 && l.sounds.stream().allMatch(a -> a.sound() == SoundEvents.f_11715_));
+        for (Level.AddedParticle smoke : level.particles) {
+            assertSame(ParticleTypes.f_123762_, smoke.type());
+            assertEquals(0.5, smoke.x(), 0.3);
+            assertTrue(smoke.y() >= 1 && smoke.y() < 1.5625, "smoke at height " + smoke.y());
+            // Just outside the north face, which the furnace faces.
+            assertEquals(-0.02, smoke.z(), 1e-9);
+        }
+        int crackles = level.sounds.size();
+        assertTrue(crackles > 5 && crackles < 40, crackles + " crackles in 200 lit ticks");
+        for (Level.PlayedSound crackle : level.sounds) {
+            assertSame(SoundEvents.f_11715_, crackle.sound());
+        }
     }
 }
