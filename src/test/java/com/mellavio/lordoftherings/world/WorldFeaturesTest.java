@@ -1,71 +1,128 @@
 package com.mellavio.lordoftherings.world;
 
-import static com.mellavio.lordoftherings.registration.ConfiguredFeatureRegistration.*;
-import static net.minecraft.world.level.block.Blocks.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.mellavio.lordoftherings.registration.*;
+import com.mellavio.lordoftherings.registration.BlockRegistration;
+import com.mellavio.lordoftherings.registration.ConfiguredFeatureRegistration;
+import com.mellavio.lordoftherings.registration.PlacedFeatureRegistration;
 import com.mellavio.lordoftherings.world.features.tree.MallornTrunkPlacer;
 import com.mojang.serialization.JsonOps;
+
 import java.io.InputStreamReader;
-import java.util.*;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
-import net.minecraft.world.level.levelgen.feature.*;
-import net.minecraft.world.level.levelgen.feature.configurations.*;
-import net.minecraft.world.level.levelgen.placement.*;
+import net.minecraft.world.level.levelgen.feature.TreeFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.RarityFilter;
 import net.minecraftforge.fml.ModLoader;
+
 import org.junit.jupiter.api.Test;
 
 class WorldFeaturesTest {
-    ModLoader m = ModLoader.load();
-    ServerLevel l = new ServerLevel();
-    TreeConfiguration c = (TreeConfiguration) MALLORN.get().config();
-    Object log = BlockRegistration.MALLORN_LOG.get(), leaves = BlockRegistration.MALLORN_LEAVES.get();
+    private final ModLoader loader = ModLoader.load();
+    private final ServerLevel level = new ServerLevel();
+    private final TreeConfiguration mallorn = (TreeConfiguration) ConfiguredFeatureRegistration.MALLORN.get().config();
+    private final Block log = BlockRegistration.MALLORN_LOG.get();
+    private final Block leaves = BlockRegistration.MALLORN_LEAVES.get();
 
-    boolean is(int x, int y, int z, Object b) {
-        return l.m_8055_(new BlockPos(x, y, z)).m_60734_() == b;
+    private Block blockAt(int x, int y, int z) {
+        return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
+    }
+
+    // The biome modifier that adds the placed feature to every overworld biome at the step.
+    private static JsonElement addToOverworld(String placedFeature, String step) {
+        return JsonParser.parseString("{type:'forge:add_features',biomes:'#minecraft:is_overworld',features:'lordoftherings:" + placedFeature + "',step:" + step + "}");
+    }
+
+    private JsonElement readBiomeModifier(String name) {
+        return JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/data/lordoftherings/forge/biome_modifier/" + name + ".json")));
     }
 
     @Test
     void featuresPlacedInBiomes() {
-        var r = new ArrayList<>();
-        for (var o : List.of(PlacedFeatureRegistration.MITHRIL_ORE_PLACED, PlacedFeatureRegistration.YAVANNAS_CORN_WILD_PLACED))
-            r.addAll(List.of(o.get().feature().value(), o.get().placement(), JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/data/lordoftherings/forge/biome_modifier/" + o.getId().getPath().replace("_placed", ".json"))))));
-        String b = "{type:'forge:add_features',biomes:'#minecraft:is_overworld',features:'lordoftherings:";
-        assertEquals(List.of(MITHRIL_ORE.get(), List.of(CountPlacement.m_191628_(7), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191692_(VerticalAnchor.m_158930_(-80), VerticalAnchor.m_158930_(80)), BiomeFilter.m_191561_()), JsonParser.parseString(b + "mithril_ore_placed',step:underground_ores}"),
-                YAVANNAS_CORN_WILD.get(), List.of(RarityFilter.m_191900_(400), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()), JsonParser.parseString(b + "yavannas_corn_wild_placed',step:vegetal_decoration}")), r);
+        PlacedFeature mithrilOre = PlacedFeatureRegistration.MITHRIL_ORE_PLACED.get();
+        assertEquals(ConfiguredFeatureRegistration.MITHRIL_ORE.get(), mithrilOre.feature().value());
+        assertEquals(List.of(CountPlacement.m_191628_(7), InSquarePlacement.m_191715_(),
+                HeightRangePlacement.m_191692_(VerticalAnchor.m_158930_(-80), VerticalAnchor.m_158930_(80)), BiomeFilter.m_191561_()), mithrilOre.placement());
+        assertEquals(addToOverworld("mithril_ore_placed", "underground_ores"), readBiomeModifier("mithril_ore"));
+
+        PlacedFeature wildCorn = PlacedFeatureRegistration.YAVANNAS_CORN_WILD_PLACED.get();
+        assertEquals(ConfiguredFeatureRegistration.YAVANNAS_CORN_WILD.get(), wildCorn.feature().value());
+        assertEquals(List.of(RarityFilter.m_191900_(400), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_()), wildCorn.placement());
+        assertEquals(addToOverworld("yavannas_corn_wild_placed", "vegetal_decoration"), readBiomeModifier("yavannas_corn_wild"));
     }
 
     @Test
     void mallornTreeOnGrass() {
-        for (int i = 0; i < 4; i++)
-            l.setBlock(new BlockPos(i / 2, 0, i % 2), f_50440_.m_49966_(), 3);
-        int h = c.trunkPlacer.getTreeHeight(RandomSource.create(5)), n = 0;
-        ((TreeFeature) MALLORN.get().feature()).place(c, l, RandomSource.create(5), new BlockPos(0, 1, 0));
-        for (int i = 0; i < 4 * h; i++)
-            assertTrue(is(i % 2, 0, i / 2 % 2, DIRT) && (is(i % 2, i / 4, i / 2 % 2, log) || i < 4 || i > 4 * h - 4));
-        assertTrue(is(0, h, 0, leaves));
-        for (int i = 0; i < 68921; i++)
-            n += Math.abs(i % 41 - 20) > 6 && is(i % 41 - 20, i / 1681 + 9, i / 41 % 41 - 20, leaves) ? 1 : 0;
-        assertTrue(n > 9);
+        for (int x = 0; x < 2; x++) {
+            for (int z = 0; z < 2; z++) {
+                level.setBlock(new BlockPos(x, 0, z), Blocks.f_50440_.m_49966_(), 3);
+            }
+        }
+        int height = mallorn.trunkPlacer.getTreeHeight(RandomSource.create(5));
+        ((TreeFeature) ConfiguredFeatureRegistration.MALLORN.get().feature()).place(mallorn, level, RandomSource.create(5), new BlockPos(0, 1, 0));
+        for (int x = 0; x < 2; x++) {
+            for (int z = 0; z < 2; z++) {
+                assertSame(Blocks.DIRT, blockAt(x, 0, z));
+                for (int y = 1; y < height - 1; y++) {
+                    assertSame(log, blockAt(x, y, z));
+                }
+            }
+        }
+        assertSame(log, blockAt(0, height - 1, 0));
+        assertSame(leaves, blockAt(0, height, 0));
+
+        int branchLeaves = 0;
+        for (int x = -20; x <= 20; x++) {
+            for (int y = 9; y < 50; y++) {
+                for (int z = -20; z <= 20; z++) {
+                    if (Math.abs(x) > 6 && blockAt(x, y, z) == leaves) {
+                        branchLeaves++;
+                    }
+                }
+            }
+        }
+        assertTrue(branchLeaves > 9, branchLeaves + " leaves more than six blocks from the trunk");
     }
 
     @Test
     void trunkBaseFreeSpotsAndCodec() {
-        l.setBlock(new BlockPos(170, 4, 0), f_50125_.m_49966_(), 3);
-        l.setBlock(new BlockPos(171, 4, 0), STONE.m_49966_(), 3);
-        for (int h : new int[] {17, 20, 30})
-            c.trunkPlacer.m_213934_(l, (a, s) -> l.setBlock(a, s, 3), l.f_46441_, h, new BlockPos(h * 10, 1, 0), c);
-        assertTrue(is(170, 4, 0, log) && is(171, 4, 0, STONE) && is(169, 0, 0, AIR));
-        assertTrue(is(199, 0, 0, log) && is(199, 10, 0, AIR) && is(197, 0, 0, AIR));
-        assertTrue(is(297, 0, 0, log) && is(299, 10, 0, log));
-        var p = MallornTrunkPlacer.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString("{base_height:30,height_rand_a:2,height_rand_b:2}")).result().get();
-        for (int s = 0; s < 20; s++)
-            assertEquals(c.trunkPlacer.getTreeHeight(RandomSource.create(s)), p.getTreeHeight(RandomSource.create(s)));
+        level.setBlock(new BlockPos(170, 4, 0), Blocks.f_50125_.m_49966_(), 3);
+        level.setBlock(new BlockPos(171, 4, 0), Blocks.STONE.m_49966_(), 3);
+        TrunkPlacer trunkPlacer = mallorn.trunkPlacer;
+        for (int height : new int[] {17, 20, 30}) {
+            trunkPlacer.m_213934_(level, (pos, state) -> level.setBlock(pos, state, 3), level.f_46441_, height, new BlockPos(height * 10, 1, 0), mallorn);
+        }
+        // A snow layer is a free spot and takes a log; stone is not.
+        assertSame(log, blockAt(170, 4, 0));
+        assertSame(Blocks.STONE, blockAt(171, 4, 0));
+        assertSame(Blocks.AIR, blockAt(169, 0, 0));
+        assertSame(log, blockAt(199, 0, 0));
+        assertSame(Blocks.AIR, blockAt(199, 10, 0));
+        assertSame(Blocks.AIR, blockAt(197, 0, 0));
+        assertSame(log, blockAt(297, 0, 0));
+        assertSame(log, blockAt(299, 10, 0));
+
+        MallornTrunkPlacer parsed = MallornTrunkPlacer.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString("{base_height:30,height_rand_a:2,height_rand_b:2}")).result().get();
+        for (int seed = 0; seed < 20; seed++) {
+            assertEquals(trunkPlacer.getTreeHeight(RandomSource.create(seed)), parsed.getTreeHeight(RandomSource.create(seed)));
+        }
     }
 }

@@ -9,6 +9,7 @@ public final class SoundEvents {
     public static final SoundEvent f_11769_ = new SoundEvent(new ResourceLocation("item.bottle.empty"));
     public static final SoundEvent f_11917_ = new SoundEvent(new ResourceLocation("entity.generic.splash"));
     public static final SoundEvent BUCKET_EMPTY = new SoundEvent(new ResourceLocation("item.bucket.empty"));
+
     private SoundEvents() {
     }
 }

@@ -7,30 +7,21 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-    public final ModelPart head;
-    public final ModelPart hat;
-    public final ModelPart body;
-    public final ModelPart rightArm;
-    public final ModelPart leftArm;
-    public final ModelPart rightLeg;
-    public final ModelPart leftLeg;
+    private static final String[] PARTS = {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"};
     public ArmPose f_102815_ = ArmPose.EMPTY;
     public ArmPose f_102816_ = ArmPose.EMPTY;
 
     public HumanoidModel(ModelPart root) {
-        this.head = root.getChild("head");
-        this.hat = root.getChild("hat");
-        this.body = root.getChild("body");
-        this.rightArm = root.getChild("right_arm");
-        this.leftArm = root.getChild("left_arm");
-        this.rightLeg = root.getChild("right_leg");
-        this.leftLeg = root.getChild("left_leg");
+        // The stand-in draws nothing, so it only checks that the baked root has each part.
+        for (String part : PARTS) {
+            root.getChild(part);
+        }
     }
 
     // The y offset only moves the part poses, which this stand-in does not keep.
     public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
         MeshDefinition mesh = new MeshDefinition();
-        for (String part : new String[] {"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"}) {
+        for (String part : PARTS) {
             mesh.addPart(part, deformation);
         }
         return mesh;

@@ -5,21 +5,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
 public class LookControl {
-    protected final Mob mob;
-    private double wantedX;
-    private double wantedY;
-    private double wantedZ;
-    private boolean lookAtTarget;
-
     public LookControl(Mob mob) {
-        this.mob = mob;
     }
 
-    // The turn limits only bound how fast the head turns, which the stand-in does not animate.
+    // The stand-in's mobs have no head to turn, so where they look is not kept.
     public void m_24960_(Entity entity, float maxYRot, float maxXRot) {
-        this.wantedX = entity.getX();
-        this.wantedY = entity.getEyeY();
-        this.wantedZ = entity.getZ();
-        this.lookAtTarget = true;
     }
 }

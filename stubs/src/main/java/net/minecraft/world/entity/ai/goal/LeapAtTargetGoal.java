@@ -6,12 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
 
 public class LeapAtTargetGoal extends Goal {
-    private final Mob mob;
-    private final float yd;
-
     public LeapAtTargetGoal(Mob mob, float yd) {
-        this.mob = mob;
-        this.yd = yd;
         this.m_7021_(EnumSet.of(Flag.JUMP, Flag.MOVE));
     }
 

@@ -7,18 +7,7 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveThroughVillageGoal extends Goal {
-    private final PathfinderMob mob;
-    private final double speedModifier;
-    private final boolean onlyAtNight;
-    private final int distanceToPoi;
-    private final BooleanSupplier canDealWithDoors;
-
     public MoveThroughVillageGoal(PathfinderMob mob, double speedModifier, boolean onlyAtNight, int distanceToPoi, BooleanSupplier canDealWithDoors) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-        this.onlyAtNight = onlyAtNight;
-        this.distanceToPoi = distanceToPoi;
-        this.canDealWithDoors = canDealWithDoors;
         this.m_7021_(EnumSet.of(Flag.MOVE));
     }
 

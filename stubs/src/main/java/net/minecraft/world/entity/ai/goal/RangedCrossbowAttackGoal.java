@@ -12,15 +12,11 @@ import net.minecraft.world.item.CrossbowItem;
 
 public class RangedCrossbowAttackGoal<T extends Monster & RangedAttackMob & CrossbowAttackMob> extends Goal {
     private final T mob;
-    private final double speedModifier;
-    private final float attackRadiusSqr;
     private boolean charging;
     private int chargeTicks;
 
     public RangedCrossbowAttackGoal(T mob, double speedModifier, float attackRadius) {
         this.mob = mob;
-        this.speedModifier = speedModifier;
-        this.attackRadiusSqr = attackRadius * attackRadius;
         this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 

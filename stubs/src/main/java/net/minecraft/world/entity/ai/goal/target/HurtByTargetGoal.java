@@ -7,20 +7,11 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends Goal {
-    private final PathfinderMob mob;
-    private final Class<?>[] toIgnoreDamage;
-    private boolean alertSameType;
-    private Class<?>[] toIgnoreAlert;
-
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
-        this.mob = mob;
-        this.toIgnoreDamage = toIgnoreDamage;
         this.m_7021_(EnumSet.of(Flag.TARGET));
     }
 
     public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-        this.alertSameType = true;
-        this.toIgnoreAlert = toIgnoreAlert;
         return this;
     }
 

@@ -8,14 +8,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-    private final Mob mob;
-    private final Class<T> targetType;
-    private final boolean mustSee;
-
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-        this.mob = mob;
-        this.targetType = targetType;
-        this.mustSee = mustSee;
         this.m_7021_(EnumSet.of(Flag.TARGET));
     }
 
