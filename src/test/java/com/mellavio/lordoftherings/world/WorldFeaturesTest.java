@@ -106,6 +106,11 @@ class WorldFeaturesTest {
     void trunkBaseFreeSpotsAndCodec() {
         level.setBlock(new BlockPos(170, 4, 0), Blocks.f_50125_.m_49966_(), 3);
         level.setBlock(new BlockPos(171, 4, 0), Blocks.STONE.m_49966_(), 3);
+        for (int x = 260; x <= 340; x++) {
+            for (int y = 15; y <= 50; y++) {
+                level.setBlock(new BlockPos(x, y, -6), Blocks.STONE.m_49966_(), 3);
+            }
+        }
         TrunkPlacer trunkPlacer = mallorn.trunkPlacer;
         for (int height : new int[] {17, 20, 30}) {
             trunkPlacer.m_213934_(level, (pos, state) -> level.setBlock(pos, state, 3), level.f_46441_, height, new BlockPos(height * 10, 1, 0), mallorn);
@@ -119,6 +124,12 @@ class WorldFeaturesTest {
         assertSame(Blocks.AIR, blockAt(197, 0, 0));
         assertSame(log, blockAt(297, 0, 0));
         assertSame(log, blockAt(299, 10, 0));
+        // The north branches of the tree at 300 stop at the stone wall.
+        for (int x = 260; x <= 340; x++) {
+            for (int y = 15; y <= 50; y++) {
+                assertSame(Blocks.STONE, blockAt(x, y, -6));
+            }
+        }
 
         MallornTrunkPlacer parsed = MallornTrunkPlacer.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString("{base_height:30,height_rand_a:2,height_rand_b:2}")).result().get();
         for (int seed = 0; seed < 20; seed++) {

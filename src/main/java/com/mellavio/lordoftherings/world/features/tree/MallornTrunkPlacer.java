@@ -153,13 +153,13 @@ public class MallornTrunkPlacer extends TrunkPlacer {
                 // Example for height 30: i must be above 15, below 28 and a multiple of 3, which
                 // gives layers 18, 21, 24 and 27. Branches start from the given position, not from
                 // the lowered base.
-                List<FoliagePlacer.FoliageAttachment> branch = placeBranchInDirection(biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.NORTH);
+                List<FoliagePlacer.FoliageAttachment> branch = placeBranchInDirection(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.NORTH);
                 foliageAttachmentList.addAll(branch);
-                branch = placeBranchInDirection(biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.SOUTH);
+                branch = placeBranchInDirection(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.SOUTH);
                 foliageAttachmentList.addAll(branch);
-                branch = placeBranchInDirection(biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.EAST);
+                branch = placeBranchInDirection(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.EAST);
                 foliageAttachmentList.addAll(branch);
-                branch = placeBranchInDirection(biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.WEST);
+                branch = placeBranchInDirection(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, blockPos, freeTreeHeight, i, Direction.WEST);
                 foliageAttachmentList.addAll(branch);
             }
         }
@@ -211,11 +211,11 @@ public class MallornTrunkPlacer extends TrunkPlacer {
     private void placeWithRndLogAboveWithOffset(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos.MutableBlockPos mutableBlockPos, BlockPos blockPos, int offsetA, int offsetB, int offsetC, int rndA, int rndB) {
 
 
-        // The count is drawn before the base block is placed. Because the loop starts at 0, a draw
-        // of 3 places at offsetB twice, then at offsetB + 1 and offsetB + 2.
+        // The count is drawn before the base block is placed. A draw of 3 places at offsetB, then
+        // at offsetB + 1 to offsetB + 3.
         final int a_above_rnd = randomSource.m_216339_(rndA, rndB);
         this.placeLogIfFreeWithOffset(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, mutableBlockPos, blockPos, offsetA, offsetB, offsetC);
-        for (int i = 0; i < a_above_rnd; i++) {
+        for (int i = 1; i <= a_above_rnd; i++) {
             placeLogIfFreeWithOffset(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, mutableBlockPos, blockPos, offsetA, offsetB + i, offsetC);
         }
     }
@@ -225,7 +225,7 @@ public class MallornTrunkPlacer extends TrunkPlacer {
      * two. Example: height 30 with no extra gives length 7, so two single steps and five forked
      * steps. Reassigning blockPos here never moves the caller's position.
      */
-    private List<FoliagePlacer.FoliageAttachment> placeBranchInDirection(BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos blockPos, int freeTreeHeight, int branch_start_height, Direction direction) {
+    private List<FoliagePlacer.FoliageAttachment> placeBranchInDirection(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos blockPos, int freeTreeHeight, int branch_start_height, Direction direction) {
         List<FoliagePlacer.FoliageAttachment> branchFoliageAttachmentList = Lists.newArrayList();
 
         int rnd_branch_position = getRndBranchPos(randomSource, freeTreeHeight);
@@ -251,8 +251,8 @@ public class MallornTrunkPlacer extends TrunkPlacer {
                             break;
                     }
                 }
-            } else {
-                // Steps 0 and 1 both apply the start shift, so it adds up twice.
+            } else if (x == 0) {
+                // Only step 0 applies the start shift.
                 switch (direction) {
                     case NORTH:
                     case SOUTH:
@@ -265,7 +265,7 @@ public class MallornTrunkPlacer extends TrunkPlacer {
                 }
             }
 
-            placeBranchBlock(biConsumer, randomSource, treeConfiguration, blockPos, branch_height, direction, x);
+            placeBranchBlock(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, blockPos, branch_height, direction, x);
             // The foliage point is one level higher than the branch block placed just before it.
             branchFoliageAttachmentList.add(new FoliagePlacer.FoliageAttachment(blockPos.m_6630_(branch_height + 1).m_5484_(direction, x), 0, true));
 
@@ -292,10 +292,10 @@ public class MallornTrunkPlacer extends TrunkPlacer {
             }
 
             // 2 branches
-            placeBranchBlock(biConsumer, randomSource, treeConfiguration, blockPos, branch_height, direction, y);
+            placeBranchBlock(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, blockPos, branch_height, direction, y);
             branchFoliageAttachmentList.add(new FoliagePlacer.FoliageAttachment(blockPos.m_6630_(branch_height + 1).m_5484_(direction, y), 0, true));
 
-            placeBranchBlock(biConsumer, randomSource, treeConfiguration, other_block_pos, other_branch_height, direction, y);
+            placeBranchBlock(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, other_block_pos, other_branch_height, direction, y);
             branchFoliageAttachmentList.add(new FoliagePlacer.FoliageAttachment(other_block_pos.m_6630_(other_branch_height + 1).m_5484_(direction, y), 0, true));
 
             branch_height += getRndBranchHeightModifier(randomSource);
@@ -305,7 +305,7 @@ public class MallornTrunkPlacer extends TrunkPlacer {
         return branchFoliageAttachmentList;
     }
 
-    private void placeBranchBlock(BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource,
+    private void placeBranchBlock(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource,
                                   TreeConfiguration treeConfiguration, BlockPos blockPos, int branch_height,
                                   Direction direction, int offset) {
 
@@ -324,14 +324,16 @@ public class MallornTrunkPlacer extends TrunkPlacer {
             default:
                 axis = direction.m_122434_();
         }
-        // The block goes straight to the callback without the free-space check that
-        // placeLogIfFreeWithOffset goes through.
-        biConsumer.accept(
-                blockPos.m_6630_(branch_height).m_5484_(direction, offset),
-                Function.<BlockState>identity().apply(
-                        treeConfiguration.f_68185_.m_213972_(randomSource, blockPos).m_61124_(RotatedPillarBlock.f_55923_, axis)
-                )
-        );
+        // Like placeLogIfFreeWithOffset, a branch block goes only where the free-space check allows.
+        BlockPos branchPos = blockPos.m_6630_(branch_height).m_5484_(direction, offset);
+        if (this.m_213554_(levelSimulatedReader, branchPos)) {
+            biConsumer.accept(
+                    branchPos,
+                    Function.<BlockState>identity().apply(
+                            treeConfiguration.f_68185_.m_213972_(randomSource, blockPos).m_61124_(RotatedPillarBlock.f_55923_, axis)
+                    )
+            );
+        }
     }
 
 
