@@ -13,6 +13,6 @@ public class HobbitHoleDoorGreen extends DoorBlock {
         // change them together.
         super(Properties.m_60939_(Material.f_76320_)
                 .m_60978_(6f)
-                .m_60918_(SoundType.f_56736_));
+                .m_60918_(SoundType.f_56736_).m_60955_());
     }
 }

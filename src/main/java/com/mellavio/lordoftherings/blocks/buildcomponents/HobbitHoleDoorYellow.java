@@ -15,6 +15,6 @@ public class HobbitHoleDoorYellow extends DoorBlock
         // Same material, strength 6.0 and sound as the green door. Only NAME differs between the
         // two.
         super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60978_(6.0F)
-                .m_60918_(SoundType.f_56736_));
+                .m_60918_(SoundType.f_56736_).m_60955_());
     }
 }
