@@ -60,10 +60,11 @@ public class MordorOrcModel<T extends MordorOrc> extends HumanoidModel<T> {
 
     @Override
     public void m_6839_(@NotNull T entity, float limbSwing, float limbSwingAmount, float partialTick) {
-        // f_102816_ takes the main-hand pose and f_102815_ the off-hand pose. Both are set before
-        // the super call, which runs with them in place.
-        this.f_102816_ = armPoseFor(entity, entity.m_21205_());
-        this.f_102815_ = armPoseFor(entity, entity.m_21206_());
+        // f_102816_ is the right arm and f_102815_ the left; a left-handed orc holds its main hand
+        // in the left. Both are set before the super call, which runs with them in place.
+        boolean leftHanded = entity.isLeftHanded();
+        this.f_102816_ = armPoseFor(entity, leftHanded ? entity.m_21206_() : entity.m_21205_());
+        this.f_102815_ = armPoseFor(entity, leftHanded ? entity.m_21205_() : entity.m_21206_());
 
         super.m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
     }

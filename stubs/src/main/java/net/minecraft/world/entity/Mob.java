@@ -26,6 +26,7 @@ public abstract class Mob extends LivingEntity {
     private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
     private LivingEntity target;
     private boolean canPickUpLoot;
+    private boolean leftHanded;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -62,6 +63,10 @@ public abstract class Mob extends LivingEntity {
         this.canPickUpLoot = canPickUpLoot;
     }
 
+    public boolean isLeftHanded() {
+        return leftHanded;
+    }
+
     public LookControl m_21563_() {
         return lookControl;
     }
@@ -83,6 +88,8 @@ public abstract class Mob extends LivingEntity {
     }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnGroupData, CompoundTag tag) {
+        // The host's spawn (issue 17): one mob in twenty is left-handed.
+        leftHanded = f_19796_.m_188501_() < 0.05F;
         return spawnGroupData;
     }
 
