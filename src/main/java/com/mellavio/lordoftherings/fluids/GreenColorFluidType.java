@@ -12,7 +12,7 @@ public class GreenColorFluidType extends BaseFluidType {
      */
     public static final ResourceLocation GREEN_COLOR_STILL = new ResourceLocation("block/water_still");
     public static final ResourceLocation GREEN_COLOR_FLOW = new ResourceLocation("block/water_flow");
-    public static final ResourceLocation GREEN_COLOR_OVERLAY = new ResourceLocation("fluid/green_color_overlay");
+    public static final ResourceLocation GREEN_COLOR_OVERLAY = new ResourceLocation("lordoftherings", "fluid/green_color_overlay");
 
     public GreenColorFluidType() {
         // The vector repeats the int's low RGB bytes: 0xe0=224, 0x38=56, 0xd0=208, each divided by

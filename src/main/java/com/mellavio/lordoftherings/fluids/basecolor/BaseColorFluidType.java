@@ -12,7 +12,7 @@ public class BaseColorFluidType extends BaseFluidType {
 	
 	public static final ResourceLocation BASE_COLOR_STILL = new ResourceLocation("block/water_still");
     public static final ResourceLocation BASE_COLOR_FLOW = new ResourceLocation("block/water_flow");
-    public static final ResourceLocation BASE_COLOR_OVERLAY = new ResourceLocation("misc/base_color_overlay");
+    public static final ResourceLocation BASE_COLOR_OVERLAY = new ResourceLocation("lordoftherings", "misc/base_color_overlay");
     /**
      * The mask keeps every bit, so this equals 0xA1EAEAEA: alpha 0xA1 (161/255, about 63%) over a
      * light grey of EA per channel.

@@ -12,7 +12,7 @@ public class GreenColorFluidType extends BaseFluidType {
 	
 	public static final ResourceLocation GREEN_COLOR_STILL = new ResourceLocation("block/water_still");
     public static final ResourceLocation GREEN_COLOR_FLOW = new ResourceLocation("block/water_flow");
-    public static final ResourceLocation GREEN_COLOR_OVERLAY = new ResourceLocation("misc/green_color_overlay");
+    public static final ResourceLocation GREEN_COLOR_OVERLAY = new ResourceLocation("lordoftherings", "misc/green_color_overlay");
     /**
      * The mask keeps every bit, so this equals 0xA1162D0C: alpha 0xA1 (161/255, about 63%) over a
      * dark green.
