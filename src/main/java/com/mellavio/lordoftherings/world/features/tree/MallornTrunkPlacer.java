@@ -324,7 +324,7 @@ public class MallornTrunkPlacer extends TrunkPlacer {
             default:
                 axis = direction.m_122434_();
         }
-        // Like placeLogIfFreeWithOffset, a branch block goes only where the free-space check allows.
+        // As in placeLogIfFreeWithOffset, a branch block goes only on a free spot.
         BlockPos branchPos = blockPos.m_6630_(branch_height).m_5484_(direction, offset);
         if (this.m_213554_(levelSimulatedReader, branchPos)) {
             biConsumer.accept(
