@@ -64,7 +64,7 @@ public class DwarvenBlastFurnace extends AbstractFurnaceBlock
         // opens and no stat is counted.
         if (blockEntity instanceof DwarvenBlastFurnaceBlockEntity)
         {
-            player.m_5893_(((DwarvenBlastFurnaceBlockEntity)blockEntity));
+            player.m_5893_((DwarvenBlastFurnaceBlockEntity) blockEntity);
             player.m_36220_(Stats.f_12972_);
         }
     }
@@ -78,7 +78,7 @@ public class DwarvenBlastFurnace extends AbstractFurnaceBlock
             // Sound and smoke are placed from the block's centre on X and Z and from its bottom on
             // Y.
             double blockPosX = blockPos.m_123341_() + 0.5D;
-            double blockPosY = (double)blockPos.m_123342_();
+            double blockPosY = blockPos.m_123342_();
             double blockPosZ = blockPos.m_123343_() + 0.5D;
             // For a value in [0,1), the sound plays on about one call in ten.
             if (randomSource.m_188500_() < 0.1D)
@@ -95,10 +95,10 @@ public class DwarvenBlastFurnace extends AbstractFurnaceBlock
             double rndAxis = randomSource.m_188500_() * 0.6D - 0.3D;
             // For example, facing east with step +1 on X gives X = x + 0.5 + 0.52 and Z = z + 0.5
             // + a random value in -0.3..0.3.
-            double directionAxisX = directionAxis == Direction.Axis.X ? (double)direction.m_122429_() * faceOffset : rndAxis;
+            double directionAxisX = directionAxis == Direction.Axis.X ? direction.m_122429_() * faceOffset : rndAxis;
             // Height runs from 0 up to just under 9/16 of a block above the bottom.
             double rndY = randomSource.m_188500_() * 9.0D / 16.0D;
-            double directionAxisZ = directionAxis == Direction.Axis.Z ? (double)direction.m_122431_() * faceOffset : rndAxis;
+            double directionAxisZ = directionAxis == Direction.Axis.Z ? direction.m_122431_() * faceOffset : rndAxis;
             level.m_7106_(ParticleTypes.f_123762_, blockPosX + directionAxisX, blockPosY + rndY, blockPosZ + directionAxisZ, 0.0D, 0.0D, 0.0D);
         }
     }

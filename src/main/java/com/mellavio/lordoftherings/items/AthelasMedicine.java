@@ -115,9 +115,9 @@ public class AthelasMedicine extends Item {
                 for(int i = 0; i < 5; ++i) {
                     serverlevel.m_8767_(
                             ParticleTypes.f_123769_,
-                            (double)blockpos.m_123341_() + level.f_46441_.m_188500_(),
-                            (double)(blockpos.m_123342_() + 1),
-                            (double)blockpos.m_123343_() + level.f_46441_.m_188500_(),
+                            blockpos.m_123341_() + level.f_46441_.m_188500_(),
+                            blockpos.m_123342_() + 1,
+                            blockpos.m_123343_() + level.f_46441_.m_188500_(),
                             1,
                             0.0,
                             0.0,

@@ -102,7 +102,7 @@ public abstract class AlignedCutoutBlock extends Block
         if (!blockPlaceContext.m_7058_() && direction.m_122434_().m_122479_())
         {
             blockstate = blockstate.m_61124_(FACING, direction).m_61124_(HALF,
-                    blockPlaceContext.m_43720_().f_82480_ - (double) blockPlaceContext.m_8083_().m_123342_() > 0.5D ? Half.TOP : Half.BOTTOM);
+                    blockPlaceContext.m_43720_().f_82480_ - blockPlaceContext.m_8083_().m_123342_() > 0.5D ? Half.TOP : Half.BOTTOM);
         } else
         {
             // Otherwise FACING comes from m_8125_().m_122424_(), and clicking an UP face gives

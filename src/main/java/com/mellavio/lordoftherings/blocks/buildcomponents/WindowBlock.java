@@ -42,7 +42,7 @@ public abstract class WindowBlock extends Block
     {
         super(properties.m_60955_());
         // Every property given a default here must also be declared in m_7926_.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(HALF, Half.BOTTOM));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(HALF, Half.BOTTOM));
     }
 
     @NotNull
@@ -72,7 +72,7 @@ public abstract class WindowBlock extends Block
             // HALF follows the hit height inside the block. A hit at 64.7 on a block at y 64 gives
             // 0.7, so TOP; exactly 0.5 gives BOTTOM.
             blockstate = blockstate.m_61124_(
-                            HALF, blockPlaceContext.m_43720_().f_82480_ - (double) blockPlaceContext.m_8083_().m_123342_() > 0.5D ? Half.TOP : Half.BOTTOM);
+                            HALF, blockPlaceContext.m_43720_().f_82480_ - blockPlaceContext.m_8083_().m_123342_() > 0.5D ? Half.TOP : Half.BOTTOM);
         }
         else
         {

@@ -70,9 +70,9 @@ public class DwarvenBlastFurnace extends AbstractFurnaceBlock {
         // Sound and particles appear only while the f_48684_ flag is set.
         if (blockState.m_61143_(f_48684_)) {
             // X and Z are centred in the block at +0.5, while Y stays at the block's base.
-            double blockPosX = (double) blockPos.m_123341_() + 0.5D;
+            double blockPosX = blockPos.m_123341_() + 0.5D;
             double blockPosY = blockPos.m_123342_();
-            double blockPosZ = (double) blockPos.m_123343_() + 0.5D;
+            double blockPosZ = blockPos.m_123343_() + 0.5D;
             // Roughly one call in ten plays the sound.
             if (randomSource.m_188500_() < 0.1D) {
                 level.m_7785_(blockPosX, blockPosY, blockPosZ, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
@@ -84,11 +84,11 @@ public class DwarvenBlastFurnace extends AbstractFurnaceBlock {
             double rndAxis = randomSource.m_188500_() * 0.6D - 0.3D;
             // On the facing axis, the offset is the direction's m_122429_ value times 0.52, not
             // random.
-            double directionAxisX = directionAxis == Direction.Axis.X ? (double) direction.m_122429_() * 0.52D : rndAxis;
+            double directionAxisX = directionAxis == Direction.Axis.X ? direction.m_122429_() * 0.52D : rndAxis;
             // This falls in [0, 0.5625); for example, a draw of 0.5 gives 0.28125.
-            double rndY = randomSource.m_188500_() * (double) 9.0F / (double) 16.0F;
+            double rndY = randomSource.m_188500_() * 9.0D / 16.0D;
             // If the axis is neither X nor Z, both offsets take the same rndAxis value.
-            double directionAxisZ = directionAxis == Direction.Axis.Z ? (double) direction.m_122431_() * 0.52D : rndAxis;
+            double directionAxisZ = directionAxis == Direction.Axis.Z ? direction.m_122431_() * 0.52D : rndAxis;
             // The particle is spawned with zero velocity.
             level.m_7106_(ParticleTypes.f_123762_, blockPosX + directionAxisX, blockPosY + rndY, blockPosZ + directionAxisZ, 0.0D, 0.0D, 0.0D);
         }

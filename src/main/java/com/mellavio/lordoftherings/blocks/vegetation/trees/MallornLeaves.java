@@ -4,7 +4,6 @@ import com.mellavio.lordoftherings.registration.ParticleTypeRegistration;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -22,7 +21,7 @@ public class MallornLeaves extends Leaves {
                 .m_60977_()
                 .m_60918_(SoundType.f_56740_)
                 .m_60955_()
-                .m_60922_((state, level, pos, entityType) -> Leaves.ocelotOrParrot(state, level, pos, (EntityType<?>) entityType))
+                .m_60922_((state, level, pos, entityType) -> Leaves.ocelotOrParrot(state, level, pos, entityType))
                 .m_60960_(Leaves::never)
                 .m_60971_(Leaves::never)
                 .m_60953_((state) -> 3));
@@ -36,12 +35,12 @@ public class MallornLeaves extends Leaves {
             int blockPosX = blockPos.m_123341_();
             int blockPosY = blockPos.m_123342_();
             int blockPosZ = blockPos.m_123343_();
-            double randomX = (double) blockPosX + randomSource.m_188500_();
+            double randomX = blockPosX + randomSource.m_188500_();
             // Y sits a fixed 0.7 above the block's base. Only X and Z take a random offset.
-            double randomY = (double) blockPosY + 0.7D;
-            double randomZ = (double) blockPosZ + randomSource.m_188500_();
+            double randomY = blockPosY + 0.7D;
+            double randomZ = blockPosZ + randomSource.m_188500_();
             // Zero starting velocity: the particle's own tick supplies all motion.
-            level.m_7106_(ParticleTypeRegistration.MALLORN_LEAF_PARTICLES.get(), randomX, randomY, randomZ, (double)0.0F, (double)0.0F, (double)0.0F);
+            level.m_7106_(ParticleTypeRegistration.MALLORN_LEAF_PARTICLES.get(), randomX, randomY, randomZ, 0.0D, 0.0D, 0.0D);
         }
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -31,7 +30,7 @@ public class YavannasCornWildFeature {
         // Resolving the block registry object here requires the block to be registered before
         // features are built.
         SimpleBlockConfiguration simpleBlockConfiguration = new SimpleBlockConfiguration(
-                BlockStateProvider.m_191382_((Block) BlockRegistration.YAVANNAS_CORN_WILD.get()));
+                BlockStateProvider.m_191382_(BlockRegistration.YAVANNAS_CORN_WILD.get()));
 
         RandomPatchConfiguration simplePatchConfiguration = FeatureUtils.m_206476_(Feature.f_65741_, simpleBlockConfiguration, List.of(Blocks.f_50440_));
 
