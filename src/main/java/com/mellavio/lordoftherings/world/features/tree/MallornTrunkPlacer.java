@@ -203,20 +203,20 @@ public class MallornTrunkPlacer extends TrunkPlacer {
      * Sets the shared mutable position to the base plus the offsets, then hands it to the
      * superclass placement.
      */
-    private void placeLogIfFreeWithOffset(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos.MutableBlockPos mutableBlockPos, BlockPos blockPos, int offsetA, int offsetB, int offsetC) {
-        mutableBlockPos.m_122154_(blockPos, offsetA, offsetB, offsetC);
+    private void placeLogIfFreeWithOffset(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos.MutableBlockPos mutableBlockPos, BlockPos blockPos, int offsetX, int offsetY, int offsetZ) {
+        mutableBlockPos.m_122154_(blockPos, offsetX, offsetY, offsetZ);
         this.m_226163_(levelSimulatedReader, biConsumer, randomSource, mutableBlockPos, treeConfiguration);
     }
 
-    private void placeWithRndLogAboveWithOffset(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos.MutableBlockPos mutableBlockPos, BlockPos blockPos, int offsetA, int offsetB, int offsetC, int rndA, int rndB) {
+    private void placeWithRndLogAboveWithOffset(LevelSimulatedReader levelSimulatedReader, BiConsumer<BlockPos, BlockState> biConsumer, RandomSource randomSource, TreeConfiguration treeConfiguration, BlockPos.MutableBlockPos mutableBlockPos, BlockPos blockPos, int offsetX, int offsetY, int offsetZ, int rndMin, int rndMax) {
 
 
-        // The count is drawn before the base block is placed. A draw of 3 places at offsetB, then
-        // at offsetB + 1 to offsetB + 3.
-        final int a_above_rnd = randomSource.m_216339_(rndA, rndB);
-        this.placeLogIfFreeWithOffset(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, mutableBlockPos, blockPos, offsetA, offsetB, offsetC);
-        for (int i = 1; i <= a_above_rnd; i++) {
-            placeLogIfFreeWithOffset(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, mutableBlockPos, blockPos, offsetA, offsetB + i, offsetC);
+        // The count is drawn before the base block is placed. A draw of 3 places at offsetY, then
+        // at offsetY + 1 to offsetY + 3.
+        final int extra_log_count = randomSource.m_216339_(rndMin, rndMax);
+        this.placeLogIfFreeWithOffset(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, mutableBlockPos, blockPos, offsetX, offsetY, offsetZ);
+        for (int i = 1; i <= extra_log_count; i++) {
+            placeLogIfFreeWithOffset(levelSimulatedReader, biConsumer, randomSource, treeConfiguration, mutableBlockPos, blockPos, offsetX, offsetY + i, offsetZ);
         }
     }
 
@@ -233,8 +233,8 @@ public class MallornTrunkPlacer extends TrunkPlacer {
 
         int branch_height = branch_start_height;
 
-        int container_val = rnd_branch_length / 3;
-        for (int x = 0; x < container_val; x++) { // default basic branches
+        int single_limb_steps = rnd_branch_length / 3;
+        for (int x = 0; x < single_limb_steps; x++) { // default basic branches
 
             // From the third step on, the limb takes a one-block shift half the time, and a second
             // coin flip picks which way.
@@ -277,7 +277,7 @@ public class MallornTrunkPlacer extends TrunkPlacer {
         BlockPos other_block_pos = blockPos;
         int other_branch_height = branch_height;
 
-        for (int y = container_val; y < rnd_branch_length; y++) { // additional branches
+        for (int y = single_limb_steps; y < rnd_branch_length; y++) { // additional branches
             switch (direction) {
                 case NORTH:
                 case SOUTH:
@@ -329,9 +329,7 @@ public class MallornTrunkPlacer extends TrunkPlacer {
         if (this.m_213554_(levelSimulatedReader, branchPos)) {
             biConsumer.accept(
                     branchPos,
-                    Function.<BlockState>identity().apply(
-                            treeConfiguration.f_68185_.m_213972_(randomSource, blockPos).m_61124_(RotatedPillarBlock.f_55923_, axis)
-                    )
+                    treeConfiguration.f_68185_.m_213972_(randomSource, blockPos).m_61124_(RotatedPillarBlock.f_55923_, axis)
             );
         }
     }
