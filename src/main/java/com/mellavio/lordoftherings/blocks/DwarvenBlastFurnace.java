@@ -34,9 +34,7 @@ public class DwarvenBlastFurnace extends AbstractFurnaceBlock
     {
         // Light is 13 while the state's boolean property is true and 0 otherwise, so the block
         // glows only while that flag is set.
-        super(BlockBehaviour.Properties.m_60939_(Material.f_76281_).m_60978_(3.5f).m_60918_(SoundType.f_56743_).m_155956_(100.0F).m_60953_((blockState) -> {
-            return blockState.m_61143_(BlockStateProperties.f_61443_) ? 13 : 0;
-        }));
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76281_).m_60978_(3.5f).m_60918_(SoundType.f_56743_).m_155956_(100.0F).m_60953_(blockState -> blockState.m_61143_(BlockStateProperties.f_61443_) ? 13 : 0));
     }
 
     @Nullable

@@ -76,8 +76,8 @@ public class MordorOrc extends Monster implements CrossbowAttackMob {
     /**
      * 40 ticks of blocking, then a 60-tick wait before the next block.
      */
-    private static final int BLOCK_TICKS = 8 * 5;
-    private static final int BLOCK_COOLDOWN_TICKS = 12 * 5;
+    private static final int BLOCK_TICKS = 40;
+    private static final int BLOCK_COOLDOWN_TICKS = 60;
     private static final double BLOCK_RANGE = 5.0;
 
     public MordorOrc(EntityType<? extends MordorOrc> type, Level level) {
@@ -160,7 +160,7 @@ public class MordorOrc extends Monster implements CrossbowAttackMob {
 
     @Override
     public void m_6504_(@NotNull LivingEntity target, float velocity) {
-        m_32336_(this,1.6f);
+        m_32336_(this, 1.6f);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class MordorOrc extends Monster implements CrossbowAttackMob {
     @Override
     protected void m_7355_(
             @NotNull BlockPos pos,
-            @NotNull BlockState blockIn
+            @NotNull BlockState state
     ) {
         // Uses a fixed quiet volume of 0.15 and a pitch of 1.0, not the lowered m_6100_ pitch.
         m_5496_(getStepSound(), 0.15F, 1.0F);

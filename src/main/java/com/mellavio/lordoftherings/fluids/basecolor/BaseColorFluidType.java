@@ -14,10 +14,9 @@ public class BaseColorFluidType extends BaseFluidType {
     public static final ResourceLocation BASE_COLOR_FLOW = new ResourceLocation("block/water_flow");
     public static final ResourceLocation BASE_COLOR_OVERLAY = new ResourceLocation("lordoftherings", "misc/base_color_overlay");
     /**
-     * The mask keeps every bit, so this equals 0xA1EAEAEA: alpha 0xA1 (161/255, about 63%) over a
-     * light grey of EA per channel.
+     * Alpha 0xA1 (161/255, about 63%) over a light grey of EA per channel.
      */
-    private static final int BASE_COLOR = 0xFFFFFFFF & 0xA1EAEAEA;
+    private static final int BASE_COLOR = 0xA1EAEAEA;
     /**
      * Only the RGB bytes feed the Vector3f below, each scaled to 0..1. For example, 0xEA = 234
      * gives 234/255 ≈ 0.918.

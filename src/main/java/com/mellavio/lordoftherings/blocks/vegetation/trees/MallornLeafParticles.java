@@ -32,8 +32,7 @@ public class MallornLeafParticles extends TextureSheetParticle {
         this.f_107663_ *= 0.5F;
         // The divisor lies in [0.2, 0.6), so lifetime falls in (166, 500]. A draw of 0.5 gives 100
         // / 0.4 = 250 ticks.
-        int lifetime = (int)(100.0D / (Math.random() * 0.4D + 0.2D));
-        this.f_107225_ = (int) Math.max((float)lifetime, 1.0F);
+        this.f_107225_ = Math.max((int)(100.0D / (Math.random() * 0.4D + 0.2D)), 1);
         this.m_108339_(spriteSet);
         // Range is [-0.02, 0.08), so most leaves spin one way and a few spin slowly the other.
         this.rotSpeed = ((float)Math.random() - 0.2F) * 0.1F;
@@ -56,11 +55,11 @@ public class MallornLeafParticles extends TextureSheetParticle {
             // Subtracting f_107226_ (0.08) and then halving settles at -0.08 per tick from rest:
             // -0.04, -0.06, -0.07, ...
             this.f_107216_ -= f_107226_;
-            this.f_107215_ *= 0.9200000166893005D;
+            this.f_107215_ *= 0.92F;
             this.f_107216_ *= 0.5D;
-            this.f_107217_ *= 0.9200000166893005D;
-            this.f_107215_ =  this.f_107215_ + ((this.f_107223_.m_188501_() - 0.5F) * 0.04F);
-            this.f_107217_ =  this.f_107217_ + ((this.f_107223_.m_188501_() - 0.5F) * 0.04F);
+            this.f_107217_ *= 0.92F;
+            this.f_107215_ += (this.f_107223_.m_188501_() - 0.5F) * 0.04F;
+            this.f_107217_ += (this.f_107223_.m_188501_() - 0.5F) * 0.04F;
             this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
             this.m_108339_(this.sprites);
             this.f_107204_ = this.f_107231_;
@@ -72,7 +71,7 @@ public class MallornLeafParticles extends TextureSheetParticle {
             }
 
             // Only a steeper incoming yd hits this cap. For example, -1 becomes -0.54, then -0.14.
-            this.f_107216_ = Math.max(this.f_107216_, -0.14000000059604645D);
+            this.f_107216_ = Math.max(this.f_107216_, -0.14F);
         }
 
     }
