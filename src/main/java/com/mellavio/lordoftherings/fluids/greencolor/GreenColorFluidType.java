@@ -14,10 +14,9 @@ public class GreenColorFluidType extends BaseFluidType {
     public static final ResourceLocation GREEN_COLOR_FLOW = new ResourceLocation("block/water_flow");
     public static final ResourceLocation GREEN_COLOR_OVERLAY = new ResourceLocation("lordoftherings", "misc/green_color_overlay");
     /**
-     * The mask keeps every bit, so this equals 0xA1162D0C: alpha 0xA1 (161/255, about 63%) over a
-     * dark green.
+     * Alpha 0xA1 (161/255, about 63%) over a dark green.
      */
-    private static final int GREEN_COLOR = 0xFFFFFFFF & 0xA1162D0C;
+    private static final int GREEN_COLOR = 0xA1162D0C;
     /**
      * Only the RGB bytes feed the Vector3f below: 0x16, 0x2D and 0x0C give 22, 45 and 12, so about
      * 0.086, 0.176 and 0.047.

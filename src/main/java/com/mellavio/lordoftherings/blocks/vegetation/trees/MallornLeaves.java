@@ -19,7 +19,6 @@ public class MallornLeaves extends Leaves {
                 .m_60978_(2.0f)
                 .m_60918_(SoundType.f_56740_)
                 .m_60977_()
-                .m_60918_(SoundType.f_56740_)
                 .m_60955_()
                 .m_60922_((state, level, pos, entityType) -> Leaves.ocelotOrParrot(state, level, pos, entityType))
                 .m_60960_(Leaves::never)
